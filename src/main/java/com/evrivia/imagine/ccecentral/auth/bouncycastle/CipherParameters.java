@@ -1,0 +1,4 @@
+package com.evrivia.imagine.ccecentral.auth.bouncycastle;
+
+public interface CipherParameters {
+}

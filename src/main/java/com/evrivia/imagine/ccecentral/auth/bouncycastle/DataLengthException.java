@@ -1,0 +1,5 @@
+package com.evrivia.imagine.ccecentral.auth.bouncycastle;
+
+class DataLengthException extends RuntimeCryptoException {
+
+}

@@ -1,0 +1,5 @@
+package com.evrivia.imagine.ccecentral.auth.bouncycastle;
+
+public interface ExtendedDigest extends Digest {
+    int getByteLength();
+}

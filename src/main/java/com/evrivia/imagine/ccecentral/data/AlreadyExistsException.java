@@ -1,0 +1,4 @@
+package com.evrivia.imagine.ccecentral.data;
+
+public class AlreadyExistsException extends RuntimeException {
+}

@@ -1,0 +1,37 @@
+package com.evrivia.imagine.ccecentral.data.database.migrations;
+
+import com.evrivia.imagine.ccecentral.utils.AppLogger;
+
+import org.greenrobot.greendao.database.Database;
+
+public class MigrationV14 implements Migration {
+
+    private static final String TAG = "MigrationV13";
+
+    @Override
+    public Integer getVersion() {
+        return 15;
+    }
+
+    @Override
+    public void runMigration(Database database) {
+        AppLogger.d(TAG, "starting...");
+        // None of these columns has a default or NOT NULL, so rows already in CCE_FORM_DATA read
+        // NULL in each new column.
+        database.beginTransaction();
+
+        //Add new column to CCE form Data [ TEXT ]
+        database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'CCE_FOR_SELECTION' TEXT;");
+        database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'PILOT_STUDY_SELECTION' TEXT;");
+        database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'PILOT_AGENCY_NAME' TEXT;");
+        database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'PILOT_AGENCY_CODE' TEXT;");
+        database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'CCE_PLOT_SELECTION_METHOD' TEXT;");
+
+
+        // Marking success before endTransaction commits the ALTERs; without it they are rolled
+        // back.
+        database.setTransactionSuccessful();
+        database.endTransaction();
+        AppLogger.d(TAG, "success...");
+    }
+}

@@ -1,0 +1,60 @@
+package com.evrivia.imagine.ccecentral.userInterface.editprofile;
+
+import com.evrivia.imagine.ccecentral.userInterface.base.MvpView;
+import com.evrivia.imagine.ccecentral.userInterface.base.OTPDialogFragment;
+
+import java.util.List;
+
+/**
+ * The view also implements the OTP dialog callbacks.
+ */
+public interface EditProfileMvpView extends MvpView, OTPDialogFragment.Callbacks {
+
+  void showOtpDialogLoading();
+
+  void showVerifyMobileLoading();
+
+  void showPhoneError();
+
+  void showOTPDialog(String error);
+
+  void dismissOtpDialog();
+
+  void setDistrictOptions(List<String> districtNames);
+
+  void disableResendButton();
+
+  void showResendButton();
+
+  /**
+   * The code arrives as six separate characters, one per argument.
+   */
+  void setOTP(char c1, char c2, char c3, char c4, char c5, char c6);
+
+  void showOTPDialogVerified();
+
+  void openProfileActivity(String name, String mobile);
+
+  void updateUserName(String att);
+
+  void updateMobileNum(String att);
+
+  void updateUserEmail(String userEmail);
+
+  void updateAadharID(String att);
+
+  void updateUserDesignation(String att);
+
+  void updateState(String att);
+
+  void setDistrict(int position);
+
+  void mobileVerified();
+
+  /**
+   * Used to undo mobileVerified(), for example after the number is edited.
+   */
+  void resetMobileVerifiedState();
+
+  void startCountdownTimer();
+}

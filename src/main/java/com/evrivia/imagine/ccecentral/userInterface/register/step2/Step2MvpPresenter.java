@@ -1,0 +1,52 @@
+package com.evrivia.imagine.ccecentral.userInterface.register.step2;
+
+import com.evrivia.imagine.ccecentral.userInterface.base.MvpPresenter;
+import com.evrivia.imagine.ccecentral.userInterface.base.OTPDialogFragment;
+
+import java.util.List;
+
+/**
+ * Also extends OTPDialogFragment.Callbacks, so OTP dialog events can be delivered straight to the
+ * presenter.
+ */
+public interface Step2MvpPresenter<V extends Step2MvpView>
+    extends MvpPresenter<V>, OTPDialogFragment.Callbacks {
+
+  void onPhoneChanged(CharSequence phone);
+
+  void onBtnVerifyMobileClicked(String mobile);
+
+  void onBtnVerifyAadharClicked(String aadhar);
+
+  /**
+   * Every value arrives as a raw string except dob, which comes as a list of strings.
+   */
+  void onRegisterClicked(String spinnerItem,
+                         String name,
+                         String mobile,
+                         String email,
+                         String aadhar,
+                         List<String> dob,
+                         String password,
+                         String confPassword,
+                         String fullAddress,
+                         String city,
+                         String state,
+                         String pinCode,
+                         String country,
+                         String referralCode,
+                         String remarks);
+
+  void onLoginClicked();
+
+  void onAadharChanged(CharSequence sequence, int start, int before, int count);
+
+  /**
+   * Deprecated in favour of the three-argument form, which also passes the mobile and Aadhar
+   * verified states.
+   */
+  @Deprecated
+  void onAttach(V mvpView);
+
+  void onAttach(V mvpView, boolean isMobileNumberVerified, boolean isAadharNumberVerified);
+}

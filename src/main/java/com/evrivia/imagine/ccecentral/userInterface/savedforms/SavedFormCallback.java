@@ -1,0 +1,10 @@
+package com.evrivia.imagine.ccecentral.userInterface.savedforms;
+
+import com.evrivia.imagine.ccecentral.data.database.model.CceFormData;
+
+/**
+ * Callback for moving on from a saved form; it receives the form data and an int type code.
+ */
+public interface SavedFormCallback {
+    void onNextClicked(int type, CceFormData formData);
+}
