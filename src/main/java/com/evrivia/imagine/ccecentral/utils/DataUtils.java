@@ -118,7 +118,7 @@ public class DataUtils {
         request.setStage1ID(data.getPhotoPostId());
         request.setRandomNo(data.getRandomNumbers());
 
-        request.setCceArea(data.getCceArea());
+        request.setCceArea((double) data.getCceArea());
         request.setCceAreaShape(data.getCceAreaShape());
         request.setCceAreaJson(getAreaJson(data, gson));
         request.setCceLandType(data.getCceLandType());
@@ -127,7 +127,7 @@ public class DataUtils {
         request.setCropVariety(data.getCropVariety());
         request.setSeedName(data.getSeedVarietyName());
         request.setSeedVarietySource(data.getSeedVarietySource());
-        request.setSeedUsedPerUnit(data.getSeedUsedPerUnit());
+        request.setSeedUsedPerUnit((double) data.getSeedUsedPerUnit());
         request.setDateOfSowing(CommonUtils.getTimeInMillis(data.getDateOfSowing()));
         request.setDateOfCutting(CommonUtils.getTimeInMillis(data.getDateOfCutting()));
         request.setSowingTime(data.getSowingTime());
@@ -135,8 +135,8 @@ public class DataUtils {
         request.setManureWeightUnit(data.getManureWeightUnit());
         request.setFertilizerWeightUnit(data.getFertilizerWeightUnit());
 
-        request.setManureUsedPerUnit(data.getManureUsedPerUnit());
-        request.setChemicalFertilizerUsedPerUnit(data.getChemicalFertilizerUsedPerUnit());
+        request.setManureUsedPerUnit((double) data.getManureUsedPerUnit());
+        request.setChemicalFertilizerUsedPerUnit((double) data.getChemicalFertilizerUsedPerUnit());
         request.setSourceOfIrrigation(data.getSourceOfIrrigation());
         request.setRainfed(data.getIsRainfed());
         request.setWeatherCondition(data.getWeatherCondition());
@@ -147,7 +147,7 @@ public class DataUtils {
         request.setDateOfHarvesting(date);
         request.setCceProduceType(data.getCceProduceType());
         request.setRemarks(data.getRemarks());
-        request.setPestDamage(data.getPestDamage());
+        request.setPestDamage((double) data.getPestDamage());
         request.setStressType(data.getStressType());
         request.setSupervisorName(data.getSupervisorName());
         request.setSupervisorDesignation(data.getSupervisorDesignation());

@@ -26,6 +26,7 @@ import com.evrivia.imagine.ccecentral.userInterface.edituser.EditUserModule;
 import com.evrivia.imagine.ccecentral.userInterface.forgotpassword.ForgotPasswordActivity;
 import com.evrivia.imagine.ccecentral.userInterface.forgotpassword.ForgotPasswordActivityModule;
 import com.evrivia.imagine.ccecentral.userInterface.forms.NewFormPartsActivity;
+import com.evrivia.imagine.ccecentral.userInterface.forms.NewFormPartsModule;
 import com.evrivia.imagine.ccecentral.userInterface.forms.form1.Form1Activity;
 import com.evrivia.imagine.ccecentral.userInterface.forms.form1.Form1ActivityModule;
 import com.evrivia.imagine.ccecentral.userInterface.forms.form2.approval.ApprovalActivity;
@@ -33,7 +34,7 @@ import com.evrivia.imagine.ccecentral.userInterface.forms.form2.approval.Approva
 import com.evrivia.imagine.ccecentral.userInterface.forms.form2.field.FieldActivity;
 import com.evrivia.imagine.ccecentral.userInterface.forms.form2.field.FieldActivityModule;
 import com.evrivia.imagine.ccecentral.userInterface.forms.form2.harvest.HarvestActivity;
-import com.evrivia.imagine.ccecentral.userInterface.forms.form2.harvest.HarvestActivityModule;
+import com.evrivia.imagine.ccecentral.userInterface.forms.form2.harvest.HarvestModule;
 import com.evrivia.imagine.ccecentral.userInterface.forms.form2.seeds.SeedsActivity;
 import com.evrivia.imagine.ccecentral.userInterface.forms.form2.seeds.SeedsActivityModule;
 import com.evrivia.imagine.ccecentral.userInterface.forms.form2.weighing.WeighingActivity;
@@ -42,24 +43,36 @@ import com.evrivia.imagine.ccecentral.userInterface.imagepreview.ImagePreviewAct
 import com.evrivia.imagine.ccecentral.userInterface.login.LoginActivity;
 import com.evrivia.imagine.ccecentral.userInterface.login.LoginActivityModule;
 import com.evrivia.imagine.ccecentral.userInterface.loginregister.LoginRegisterActivity;
+import com.evrivia.imagine.ccecentral.userInterface.loginregister.LoginRegisterActivityModule;
 import com.evrivia.imagine.ccecentral.userInterface.main.MainActivity;
 import com.evrivia.imagine.ccecentral.userInterface.main.MainActivityModule;
+import com.evrivia.imagine.ccecentral.userInterface.main.manageuser.ManageUserProvider;
+import com.evrivia.imagine.ccecentral.userInterface.main.reports.ReportsProvider;
 import com.evrivia.imagine.ccecentral.userInterface.otp.OTPActivity;
-import com.evrivia.imagine.ccecentral.userInterface.otp.OtpActivityModule;
+import com.evrivia.imagine.ccecentral.userInterface.otp.OTPActivityModule;
 import com.evrivia.imagine.ccecentral.userInterface.personalstats.PersonalStatsActivity;
+import com.evrivia.imagine.ccecentral.userInterface.personalstats.PersonalStatsModule;
 import com.evrivia.imagine.ccecentral.userInterface.preview.PreviewActivity;
+import com.evrivia.imagine.ccecentral.userInterface.preview.PreviewActivityModule;
 import com.evrivia.imagine.ccecentral.userInterface.profile.ProfileActivity;
+import com.evrivia.imagine.ccecentral.userInterface.profile.ProfileActivityModule;
 import com.evrivia.imagine.ccecentral.userInterface.register.RegisterActivity;
-import com.evrivia.imagine.ccecentral.userInterface.register.RegisterActivityModule;
+import com.evrivia.imagine.ccecentral.userInterface.register.step1.Step1FragmentProvider;
+import com.evrivia.imagine.ccecentral.userInterface.register.step2.Step2FragmentProvider;
 import com.evrivia.imagine.ccecentral.userInterface.reports.ccereports.CCEReportsActivity;
 import com.evrivia.imagine.ccecentral.userInterface.reports.ccereports.CCEReportsModule;
 import com.evrivia.imagine.ccecentral.userInterface.reports.userreports.UserReportsActivity;
+import com.evrivia.imagine.ccecentral.userInterface.reports.userreports.UserReportsModule;
 import com.evrivia.imagine.ccecentral.userInterface.resetpassword.ResetPasswordActivity;
-import com.evrivia.imagine.ccecentral.userInterface.resetpassword.ResetPasswordActivityModule;
+import com.evrivia.imagine.ccecentral.userInterface.resetpassword.ResetPasswordModule;
 import com.evrivia.imagine.ccecentral.userInterface.savedforms.SavedFormsActivity;
+import com.evrivia.imagine.ccecentral.userInterface.savedforms.SavedFormsActivityModule;
+import com.evrivia.imagine.ccecentral.userInterface.savedforms.formlist.FormListProvider;
 import com.evrivia.imagine.ccecentral.userInterface.splash.SplashActivity;
+import com.evrivia.imagine.ccecentral.userInterface.splash.SplashActivityModule;
 import com.evrivia.imagine.ccecentral.userInterface.sssyidpicker.SssyIdPickerProvider;
 import com.evrivia.imagine.ccecentral.userInterface.submittedforms.SubmittedFormsActivity;
+import com.evrivia.imagine.ccecentral.userInterface.submittedforms.SubmittedFormsActivityModule;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -74,35 +87,37 @@ import dagger.android.ContributesAndroidInjector;
 @Module
 public abstract class ActivityBuilder {
 	/**
-	 * With no modules, the activity can inject only what the parent graph already provides. The
+	 * With no modules, an activity can inject only what the parent graph already provides. The
 	 * same holds for every method below that lists no modules.
 	 */
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = SplashActivityModule.class)
 	abstract SplashActivity bindSplashActivity();
 	
 	/**
 	 * MainActivityModule is confined to MainActivity's subcomponent. Other activities cannot reach
 	 * its bindings.
 	 */
-	@ContributesAndroidInjector(modules = MainActivityModule.class)
+	@ContributesAndroidInjector(modules = {MainActivityModule.class, ReportsProvider.class, ManageUserProvider.class,
+			SssyIdPickerProvider.class})
 	abstract MainActivity bindMainActivity();
 	
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = LoginRegisterActivityModule.class)
 	abstract LoginRegisterActivity bindLoginRegisterActivity();
 	
 	@ContributesAndroidInjector(modules = LoginActivityModule.class)
 	abstract LoginActivity bindLoginActivity();
 	
-	@ContributesAndroidInjector(modules = RegisterActivityModule.class)
+	@ContributesAndroidInjector(modules = {Step1FragmentProvider.class, Step2FragmentProvider.class,
+			OTPDialogFragmentProvider.class})
 	abstract RegisterActivity bindRegisterActivity();
 	
-	@ContributesAndroidInjector(modules = OtpActivityModule.class)
+	@ContributesAndroidInjector(modules = OTPActivityModule.class)
 	abstract OTPActivity bindOtpActivity();
 	
 	@ContributesAndroidInjector(modules = ForgotPasswordActivityModule.class)
 	abstract ForgotPasswordActivity bindForgotPasswordActivity();
 	
-	@ContributesAndroidInjector(modules = ResetPasswordActivityModule.class)
+	@ContributesAndroidInjector(modules = ResetPasswordModule.class)
 	abstract ResetPasswordActivity bindResetPasswordActivity();
 	
 	/**
@@ -112,7 +127,7 @@ public abstract class ActivityBuilder {
 	@ContributesAndroidInjector(modules = Form1ActivityModule.class)
 	abstract Form1Activity bindForm1Activity();
 	
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = NewFormPartsModule.class)
 	abstract NewFormPartsActivity bindNewFormPartsActivity();
 	
 	@ContributesAndroidInjector(modules = FieldActivityModule.class)
@@ -121,19 +136,20 @@ public abstract class ActivityBuilder {
 	@ContributesAndroidInjector(modules = WeighingActivityModule.class)
 	abstract WeighingActivity bindWeighingActivity();
 	
-	@ContributesAndroidInjector(modules = HarvestActivityModule.class)
+	@ContributesAndroidInjector(modules = HarvestModule.class)
 	abstract HarvestActivity bindHarvestActivity();
 	
 	@ContributesAndroidInjector(modules = SeedsActivityModule.class)
 	abstract SeedsActivity bindSeedsActivity();
 	
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = PreviewActivityModule.class)
 	abstract PreviewActivity bindPreviewActivity();
 	
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = {SavedFormsActivityModule.class, FormListProvider.class,
+			SssyIdPickerProvider.class})
 	abstract SavedFormsActivity bindSavedFormsActivity();
 	
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = {SubmittedFormsActivityModule.class, SssyIdPickerProvider.class})
 	abstract SubmittedFormsActivity bindSubmittedFormsActivity();
 	
 	@ContributesAndroidInjector(modules = ApprovalModule.class)
@@ -155,7 +171,7 @@ public abstract class ActivityBuilder {
 	@ContributesAndroidInjector(modules = CoobserveStep3Module.class)
 	abstract CoobserveStep3Activity bindCoobserveStep3Activity();
 	
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = ProfileActivityModule.class)
 	abstract ProfileActivity bindProfileActivity();
 	
 	/**
@@ -177,7 +193,7 @@ public abstract class ActivityBuilder {
 	@ContributesAndroidInjector(modules = EditUserModule.class)
 	abstract EditUserActivity bindEditUserActivity();
 	
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = PersonalStatsModule.class)
 	abstract PersonalStatsActivity bindPersonalStatsActivity();
 	
 	/**
@@ -195,7 +211,7 @@ public abstract class ActivityBuilder {
 	@ContributesAndroidInjector(modules = {CCEReportsModule.class, SssyIdPickerProvider.class})
 	abstract CCEReportsActivity bindCceReportsActivity();
 	
-	@ContributesAndroidInjector
+	@ContributesAndroidInjector(modules = {UserReportsModule.class, SssyIdPickerProvider.class})
 	abstract UserReportsActivity bindUserReportsActivity();
 	
 	@ContributesAndroidInjector(modules = ChangePasswordActivityModule.class)

@@ -19,6 +19,7 @@ import com.evrivia.imagine.ccecentral.job.UploadForms1JobService;
 import com.evrivia.imagine.ccecentral.notification.CCEFirebaseMessagingService;
 
 import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
 
 /**
  * The module groups the job services and the messaging service in one place. Being abstract, it is
@@ -31,32 +32,49 @@ public abstract class ServiceBuilder {
      * Each method takes no parameters and names exactly one service class. A new service gets its
      * own method here.
      */
+    @ContributesAndroidInjector
     abstract ImageUploadJobService bindImageUploadJobService();
+    @ContributesAndroidInjector
     abstract UploadForms1JobService bindUploadForms1JobService();
     /**
      * Upload stages run from the unnumbered stage through stage 5, one method per stage class.
      */
+    @ContributesAndroidInjector
     abstract UploadForm2StageJobService bindUploadForm2StageJobService();
+    @ContributesAndroidInjector
     abstract UploadForm2Stage2JobService bindUploadForm2Stage2JobService();
+    @ContributesAndroidInjector
     abstract UploadForm2Stage3JobService bindUploadForm2Stage3JobService();
+    @ContributesAndroidInjector
     abstract UploadForm2Stage4JobService bindUploadForm2Stage4JobService();
+    @ContributesAndroidInjector
     abstract UploadForm2Stage5JobService bindUploadForm2Stage5JobService();
+    @ContributesAndroidInjector
     abstract SyncTimeJobService bindSyncTimeJobService();
+    @ContributesAndroidInjector
     abstract SyncMasterJobService bindSyncMasterJobService();
+    @ContributesAndroidInjector
     abstract LogoutJobService bindLogoutJobService();
+    @ContributesAndroidInjector
     abstract GetSubmittedFormJobService bindGetSubmittedFormJobService();
+    @ContributesAndroidInjector
     abstract UploadCoobserveJobService bindUploadCoobserveJobService();
     /**
      * This method's name does not follow its return type, so look for this binding by the type
      * UploadCompletedFormsJobService.
      */
+    @ContributesAndroidInjector
     abstract UploadCompletedFormsJobService bindUploadForms2JobService();
+    @ContributesAndroidInjector
     abstract SendBugReportJobService bindSendBugReportJobService();
     /**
      * This is the only service listed here that comes from the notification package rather than
      * the job package.
      */
+    @ContributesAndroidInjector
     abstract CCEFirebaseMessagingService bindCceFirebaseMessagingService();
+    @ContributesAndroidInjector
     abstract SyncCCEFormsStatsService bindSyncCCEFormsStatsService();
+    @ContributesAndroidInjector
     abstract SendFCMTokenJobService bindSendFCMTokenJobService();
 }

@@ -852,7 +852,7 @@ public class EditUserPresenter<V extends EditUserMvpView> extends BasePresenter<
                     if (selectedLevel4Index < 0) {
                         throw new EvaluationFailedException(R.string.select_one, fieldData.getLevel4Name());
                     }
-                    List<String> level4UUID = new ArrayList<>();
+                    ArrayList<String> level4UUID = new ArrayList<>();
                     String level4id = level4options.get(selectedLevel4Index).getId();
                     level4UUID.add(level4id);
 
@@ -867,7 +867,7 @@ public class EditUserPresenter<V extends EditUserMvpView> extends BasePresenter<
                             true, null, null, null, null, null);
                 } else if (isUserLevel5()) {
                     // submit level 5 data only
-                    List<String> level5UUID = new ArrayList<>();
+                    ArrayList<String> level5UUID = new ArrayList<>();
                     // Level 5 ids come from the checked entries of level5options. The parent level
                     // 4 id is read through selectedLevel4Index, so a level 4 must have been picked
                     // in the spinner.
@@ -881,7 +881,7 @@ public class EditUserPresenter<V extends EditUserMvpView> extends BasePresenter<
                             true, null, level4options.get(selectedLevel4Index).getId(), null, null, null);
                 } else {
                     // submit level 6 data for level 6 hierarchy
-                    List<String> level6UUID = new ArrayList<>();
+                    ArrayList<String> level6UUID = new ArrayList<>();
                     // Level 6 ids come from the checked entries of level6options. The parent ids
                     // come from the level 4 and level 5 spinner selections.
                     RegisterUtils.populateLevelIds(level6UUID, level6options);

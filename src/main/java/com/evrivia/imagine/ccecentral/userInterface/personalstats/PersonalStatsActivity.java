@@ -31,31 +31,31 @@ public class PersonalStatsActivity extends BaseActivity implements PersonalStats
     @Inject
     PersonalStatsMvpPresenter<PersonalStatsMvpView> presenter;
 
-    @BindView(R.id_2.tv_form_1_synced)
+    @BindView(R.id.tv_form_1_synced)
     TextView tvForm1Synced;
 
-    @BindView(R.id_2.tv_form_1_unsynced)
+    @BindView(R.id.tv_form_1_unsynced)
     TextView tvForm1UnSynced;
 
-    @BindView(R.id_2.tv_completed_form_synced)
+    @BindView(R.id.tv_completed_form_synced)
     TextView tvCompletedFormSynced;
 
-    @BindView(R.id_2.tv_completed_form_unsynced)
+    @BindView(R.id.tv_completed_form_unsynced)
     TextView tvCompletedFormUnSynced;
 
-    @BindView(R.id_2.tv_total_form_synced)
+    @BindView(R.id.tv_total_form_synced)
     TextView tvTotalFormSynced;
 
-    @BindView(R.id_2.tv_total_form_unsynced)
+    @BindView(R.id.tv_total_form_unsynced)
     TextView tvTotalFormUnSynced;
 
-    @BindView(R.id_2.btn_sync_now)
+    @BindView(R.id.btn_sync_now)
     LinearLayout btnSync;
 
-    @BindView(R.id_2.tv_sync_now)
+    @BindView(R.id.tv_sync_now)
     TextView tvSync;
 
-    @BindView(R.id_2.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     private ProgressDialog progressDialog;
@@ -95,13 +95,13 @@ public class PersonalStatsActivity extends BaseActivity implements PersonalStats
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id_2.action_bug_report) {
+        if (item.getItemId() == R.id.action_bug_report) {
             BugReportActivity.start(this, "Personal Stats");
         }
         return super.onOptionsItemSelected(item);
     }
 
-    @OnClick(R.id_2.btn_sync_now)
+    @OnClick(R.id.btn_sync_now)
     public void onSyncClicked() {
         presenter.onSyncClicked();
     }

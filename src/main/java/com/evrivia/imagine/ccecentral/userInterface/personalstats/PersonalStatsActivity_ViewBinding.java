@@ -37,15 +37,15 @@ public class PersonalStatsActivity_ViewBinding extends BaseActivity_ViewBinding 
     this.target = target;
 
     View view;
-    target.toolbar = Utils.findRequiredViewAsType(source, R.id_2.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvForm1Synced = Utils.findRequiredViewAsType(source, R.id_2.tv_form_1_synced, "field 'tvForm1Synced'", TextView.class);
-    target.tvForm1UnSynced = Utils.findRequiredViewAsType(source, R.id_2.tv_form_1_unsynced, "field 'tvForm1UnSynced'", TextView.class);
-    target.tvCompletedFormSynced = Utils.findRequiredViewAsType(source, R.id_2.tv_completed_form_synced, "field 'tvCompletedFormSynced'", TextView.class);
-    target.tvCompletedFormUnSynced = Utils.findRequiredViewAsType(source, R.id_2.tv_completed_form_unsynced, "field 'tvCompletedFormUnSynced'", TextView.class);
-    target.tvTotalFormSynced = Utils.findRequiredViewAsType(source, R.id_2.tv_total_form_synced, "field 'tvTotalFormSynced'", TextView.class);
-    target.tvTotalFormUnSynced = Utils.findRequiredViewAsType(source, R.id_2.tv_total_form_unsynced, "field 'tvTotalFormUnSynced'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.btn_sync_now, "field 'btnSync' and method 'onSyncClicked'");
-    target.btnSync = Utils.castView(view, R.id_2.btn_sync_now, "field 'btnSync'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvForm1Synced = Utils.findRequiredViewAsType(source, R.id.tv_form_1_synced, "field 'tvForm1Synced'", TextView.class);
+    target.tvForm1UnSynced = Utils.findRequiredViewAsType(source, R.id.tv_form_1_unsynced, "field 'tvForm1UnSynced'", TextView.class);
+    target.tvCompletedFormSynced = Utils.findRequiredViewAsType(source, R.id.tv_completed_form_synced, "field 'tvCompletedFormSynced'", TextView.class);
+    target.tvCompletedFormUnSynced = Utils.findRequiredViewAsType(source, R.id.tv_completed_form_unsynced, "field 'tvCompletedFormUnSynced'", TextView.class);
+    target.tvTotalFormSynced = Utils.findRequiredViewAsType(source, R.id.tv_total_form_synced, "field 'tvTotalFormSynced'", TextView.class);
+    target.tvTotalFormUnSynced = Utils.findRequiredViewAsType(source, R.id.tv_total_form_unsynced, "field 'tvTotalFormUnSynced'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_sync_now, "field 'btnSync' and method 'onSyncClicked'");
+    target.btnSync = Utils.castView(view, R.id.btn_sync_now, "field 'btnSync'", LinearLayout.class);
     view2131296404 = view;
     // The debouncing listener drops rapid repeated clicks, so a quick double tap runs
     // onSyncClicked once.
@@ -55,7 +55,7 @@ public class PersonalStatsActivity_ViewBinding extends BaseActivity_ViewBinding 
         target.onSyncClicked();
       }
     });
-    target.tvSync = Utils.findRequiredViewAsType(source, R.id_2.tv_sync_now, "field 'tvSync'", TextView.class);
+    target.tvSync = Utils.findRequiredViewAsType(source, R.id.tv_sync_now, "field 'tvSync'", TextView.class);
   }
 
   @Override

@@ -38,12 +38,12 @@ public class SubmittedFormsActivity_ViewBinding extends BaseActivity_ViewBinding
 
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, R.id_2.toolbar, "field 'toolbar'", Toolbar.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id_2.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.tvNoForms = Utils.findRequiredViewAsType(source, R.id_2.tv_no_forms, "field 'tvNoForms'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.tvNoForms = Utils.findRequiredViewAsType(source, R.id.tv_no_forms, "field 'tvNoForms'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id_2.tv_sorted_by, "field 'tvSortedBy' and method 'onSortByClicked'");
-    target.tvSortedBy = Utils.castView(view, R.id_2.tv_sorted_by, "field 'tvSortedBy'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_sorted_by, "field 'tvSortedBy' and method 'onSortByClicked'");
+    target.tvSortedBy = Utils.castView(view, R.id.tv_sorted_by, "field 'tvSortedBy'", TextView.class);
     // The view is kept here so unbind() can still remove its listener after the field on target is
     // cleared.
     tvSortedByClickedView = view;
@@ -56,8 +56,8 @@ public class SubmittedFormsActivity_ViewBinding extends BaseActivity_ViewBinding
       }
     });
     // The label and the icon both call onSortByClicked, so a tap on either starts the same action.
-    view = Utils.findRequiredView(source, R.id_2.ib_sorted_by, "field 'ibSortedBy' and method 'onSortByClicked'");
-    target.ibSortedBy = Utils.castView(view, R.id_2.ib_sorted_by, "field 'ibSortedBy'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.ib_sorted_by, "field 'ibSortedBy' and method 'onSortByClicked'");
+    target.ibSortedBy = Utils.castView(view, R.id.ib_sorted_by, "field 'ibSortedBy'", ImageButton.class);
     ibSortedByClickedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,8 +65,8 @@ public class SubmittedFormsActivity_ViewBinding extends BaseActivity_ViewBinding
         target.onSortByClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.tv_sssyId, "field 'tvSssyId' and method 'onSssyIdClicked'");
-    target.tvSssyId = Utils.castView(view, R.id_2.tv_sssyId, "field 'tvSssyId'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_sssyId, "field 'tvSssyId' and method 'onSssyIdClicked'");
+    target.tvSssyId = Utils.castView(view, R.id.tv_sssyId, "field 'tvSssyId'", TextView.class);
     tvSssyIdClickedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +74,7 @@ public class SubmittedFormsActivity_ViewBinding extends BaseActivity_ViewBinding
         target.onSssyIdClicked();
       }
     });
-    target.progressBar = Utils.findRequiredViewAsType(source, R.id_2.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -41,4 +41,6 @@ public interface SubmittedFormsMvpView extends MvpView, SubmittedFormCallback, S
 	void clearFormsData();
 
 	void setSortBy(int type);
+
+	void openPreviewActivity(String formId);
 }

@@ -29,6 +29,13 @@ public class UsersData {
         return mListData;
     }
 
+    /**
+     * The user list screens read the page under this name.
+     */
+    public List<User> getUserList() {
+        return mListData;
+    }
+
     public void setListData(List<User> listData) {
         mListData = listData;
     }

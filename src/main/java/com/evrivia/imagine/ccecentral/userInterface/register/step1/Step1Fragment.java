@@ -392,7 +392,6 @@ public class Step1Fragment extends BaseFragment implements Step1MvpView {
         super.onDestroyView();
     }
 
-    @Override
     @OnClick(R.id.btn_next)
     public void onNextClicked() {
         // Each level value is read from whichever input is currently visible for that level.

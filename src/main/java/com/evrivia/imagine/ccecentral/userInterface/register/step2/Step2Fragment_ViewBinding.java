@@ -41,14 +41,14 @@ public class Step2Fragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvName = Utils.findRequiredViewAsType(source, R.id_2.tv_name, "field 'tvName'", TextView.class);
-    target.titleSpinner = Utils.findRequiredViewAsType(source, R.id_2.spinner_title, "field 'titleSpinner'", Spinner.class);
-    target.etName = Utils.findRequiredViewAsType(source, R.id_2.et_name, "field 'etName'", EditText.class);
-    target.tvPhone = Utils.findRequiredViewAsType(source, R.id_2.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.titleSpinner = Utils.findRequiredViewAsType(source, R.id.spinner_title, "field 'titleSpinner'", Spinner.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
     // The view is looked up once as a plain View, so the field and the text watcher share the same
     // instance. The description string names both bindings in any lookup error.
-    view = Utils.findRequiredView(source, R.id_2.et_phone, "field 'etPhone' and method 'onPhoneChanged'");
-    target.etPhone = Utils.castView(view, R.id_2.et_phone, "field 'etPhone'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_phone, "field 'etPhone' and method 'onPhoneChanged'");
+    target.etPhone = Utils.castView(view, R.id.et_phone, "field 'etPhone'", EditText.class);
     etPhoneView = view;
     // Only onTextChanged forwards, and it passes just the text. The before and after callbacks do
     // nothing.
@@ -67,11 +67,11 @@ public class Step2Fragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(etPhoneTextWatcher);
-    target.tvEmail = Utils.findRequiredViewAsType(source, R.id_2.tv_email, "field 'tvEmail'", TextView.class);
-    target.etEmail = Utils.findRequiredViewAsType(source, R.id_2.et_email, "field 'etEmail'", EditText.class);
-    target.tvAadhar = Utils.findRequiredViewAsType(source, R.id_2.tv_aadhar, "field 'tvAadhar'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.et_adhaar, "field 'etAdhaar' and method 'onAadharChanged'");
-    target.etAdhaar = Utils.castView(view, R.id_2.et_adhaar, "field 'etAdhaar'", EditText.class);
+    target.tvEmail = Utils.findRequiredViewAsType(source, R.id.tv_email, "field 'tvEmail'", TextView.class);
+    target.etEmail = Utils.findRequiredViewAsType(source, R.id.et_email, "field 'etEmail'", EditText.class);
+    target.tvAadhar = Utils.findRequiredViewAsType(source, R.id.tv_aadhar, "field 'tvAadhar'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.et_adhaar, "field 'etAdhaar' and method 'onAadharChanged'");
+    target.etAdhaar = Utils.castView(view, R.id.et_adhaar, "field 'etAdhaar'", EditText.class);
     etAdhaarView = view;
     // Unlike the phone watcher, this forwards start, before and count along with the text.
     etAdhaarTextWatcher = new TextWatcher() {
@@ -89,14 +89,14 @@ public class Step2Fragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(etAdhaarTextWatcher);
-    target.tvPassword = Utils.findRequiredViewAsType(source, R.id_2.tv_password, "field 'tvPassword'", TextView.class);
-    target.etPassword = Utils.findRequiredViewAsType(source, R.id_2.et_password, "field 'etPassword'", EditText.class);
-    target.tvConfirmPassword = Utils.findRequiredViewAsType(source, R.id_2.tv_confirm_password, "field 'tvConfirmPassword'", TextView.class);
-    target.etConfirmPassword = Utils.findRequiredViewAsType(source, R.id_2.et_confirm_password, "field 'etConfirmPassword'", EditText.class);
-    target.tvLogin = Utils.findRequiredViewAsType(source, R.id_2.tv_login, "field 'tvLogin'", TextView.class);
-    target.mobileVerifyContainer = Utils.findRequiredViewAsType(source, R.id_2.mobile_verify_container, "field 'mobileVerifyContainer'", FrameLayout.class);
-    view = Utils.findRequiredView(source, R.id_2.btn_verify_mobile, "field 'btnVerifyMobile' and method 'onBtnVerifyMobileClicked'");
-    target.btnVerifyMobile = Utils.castView(view, R.id_2.btn_verify_mobile, "field 'btnVerifyMobile'", Button.class);
+    target.tvPassword = Utils.findRequiredViewAsType(source, R.id.tv_password, "field 'tvPassword'", TextView.class);
+    target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
+    target.tvConfirmPassword = Utils.findRequiredViewAsType(source, R.id.tv_confirm_password, "field 'tvConfirmPassword'", TextView.class);
+    target.etConfirmPassword = Utils.findRequiredViewAsType(source, R.id.et_confirm_password, "field 'etConfirmPassword'", EditText.class);
+    target.tvLogin = Utils.findRequiredViewAsType(source, R.id.tv_login, "field 'tvLogin'", TextView.class);
+    target.mobileVerifyContainer = Utils.findRequiredViewAsType(source, R.id.mobile_verify_container, "field 'mobileVerifyContainer'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_verify_mobile, "field 'btnVerifyMobile' and method 'onBtnVerifyMobileClicked'");
+    target.btnVerifyMobile = Utils.castView(view, R.id.btn_verify_mobile, "field 'btnVerifyMobile'", Button.class);
     btnVerifyMobileView = view;
     // DebouncingOnClickListener ignores further clicks until its re-enable post runs on the main
     // thread, so a double tap calls the handler once.
@@ -106,9 +106,9 @@ public class Step2Fragment_ViewBinding implements Unbinder {
         target.onBtnVerifyMobileClicked();
       }
     });
-    target.progressVerifyMobile = Utils.findRequiredViewAsType(source, R.id_2.progress_verify_mobile, "field 'progressVerifyMobile'", ProgressBar.class);
-    view = Utils.findRequiredView(source, R.id_2.btn_verify_aadhar, "field 'btnVerifyAadhar' and method 'onBtnVerifyAadharClicked'");
-    target.btnVerifyAadhar = Utils.castView(view, R.id_2.btn_verify_aadhar, "field 'btnVerifyAadhar'", Button.class);
+    target.progressVerifyMobile = Utils.findRequiredViewAsType(source, R.id.progress_verify_mobile, "field 'progressVerifyMobile'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.btn_verify_aadhar, "field 'btnVerifyAadhar' and method 'onBtnVerifyAadharClicked'");
+    target.btnVerifyAadhar = Utils.castView(view, R.id.btn_verify_aadhar, "field 'btnVerifyAadhar'", Button.class);
     btnVerifyAadharView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,13 +116,13 @@ public class Step2Fragment_ViewBinding implements Unbinder {
         target.onBtnVerifyAadharClicked();
       }
     });
-    target.progressVerifyAadhar = Utils.findRequiredViewAsType(source, R.id_2.progress_verify_aadhar, "field 'progressVerifyAadhar'", ProgressBar.class);
-    target.ivMobileVerified = Utils.findRequiredViewAsType(source, R.id_2.iv_mobile_verified, "field 'ivMobileVerified'", ImageView.class);
-    target.ivAadharVerified = Utils.findRequiredViewAsType(source, R.id_2.iv_aadhar_verified, "field 'ivAadharVerified'", ImageView.class);
+    target.progressVerifyAadhar = Utils.findRequiredViewAsType(source, R.id.progress_verify_aadhar, "field 'progressVerifyAadhar'", ProgressBar.class);
+    target.ivMobileVerified = Utils.findRequiredViewAsType(source, R.id.iv_mobile_verified, "field 'ivMobileVerified'", ImageView.class);
+    target.ivAadharVerified = Utils.findRequiredViewAsType(source, R.id.iv_aadhar_verified, "field 'ivAadharVerified'", ImageView.class);
     // The field ivLogo is bound to the layout id imageView9, so the two names differ.
-    target.ivLogo = Utils.findRequiredViewAsType(source, R.id_2.imageView9, "field 'ivLogo'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id_2.btn_register, "field 'btnRegister' and method 'onRegisterClicked'");
-    target.btnRegister = Utils.castView(view, R.id_2.btn_register, "field 'btnRegister'", Button.class);
+    target.ivLogo = Utils.findRequiredViewAsType(source, R.id.imageView9, "field 'ivLogo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_register, "field 'btnRegister' and method 'onRegisterClicked'");
+    target.btnRegister = Utils.castView(view, R.id.btn_register, "field 'btnRegister'", Button.class);
     btnRegisterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -131,8 +131,8 @@ public class Step2Fragment_ViewBinding implements Unbinder {
       }
     });
     // The ImageView takes clicks through the same debouncing as the buttons.
-    view = Utils.findRequiredView(source, R.id_2.ivShowPwd, "field 'ivShowPwd' and method 'onShowPwdClicked'");
-    target.ivShowPwd = Utils.castView(view, R.id_2.ivShowPwd, "field 'ivShowPwd'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivShowPwd, "field 'ivShowPwd' and method 'onShowPwdClicked'");
+    target.ivShowPwd = Utils.castView(view, R.id.ivShowPwd, "field 'ivShowPwd'", ImageView.class);
     ivShowPwdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
