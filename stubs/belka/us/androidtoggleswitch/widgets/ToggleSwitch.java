@@ -1,7 +1,7 @@
 // Stand-in for belka.us.androidtoggleswitch.widgets.ToggleSwitch (Android-Toggle-Switch, not served
 // here): a BaseToggleSwitch with exactly one checked segment. Building the segments checks position
 // 0; a click on a label, or setCheckedTogglePosition, checks that position and tells the listener
-// (position, true).
+// (position, true) unless told not to.
 package belka.us.androidtoggleswitch.widgets;
 
 import android.content.Context;
@@ -22,12 +22,18 @@ public class ToggleSwitch extends BaseToggleSwitch {
     }
 
     public void setCheckedTogglePosition(int position) {
+        setCheckedTogglePosition(position, true);
+    }
+
+    public void setCheckedTogglePosition(int position, boolean notifyListener) {
         for (int i = 0; i < getNumButtons(); i++) {
             disable(i);
         }
         activate(position);
         checkedTogglePosition = position;
-        notifyOnToggleChange(position);
+        if (notifyListener) {
+            notifyOnToggleChange(position);
+        }
     }
 
     @Override

@@ -30,20 +30,6 @@ public class FusedLocationProviderClient {
         locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
     }
 
-    /** The most recent last-known fix of the providers, or null when none has one. */
-    public Task<Location> getLastLocation() {
-        Location best = null;
-        for (String provider : PROVIDERS) {
-            if (locationManager.getAllProviders().contains(provider)) {
-                Location location = locationManager.getLastKnownLocation(provider);
-                if (location != null && (best == null || location.getTime() > best.getTime())) {
-                    best = location;
-                }
-            }
-        }
-        return Tasks.forResult(best);
-    }
-
     /**
      * Registers the callback with each provider, no more often than the request's fastest interval;
      * the callback runs on the given looper (the calling thread's when null). Registering the same

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.provider.Settings;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
@@ -34,7 +35,7 @@ public class SettingsClient {
                 PendingIntent resolution = PendingIntent.getActivity(context, 0,
                         new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), PendingIntent.FLAG_IMMUTABLE);
                 return Tasks.forException(new ResolvableApiException(new Status(
-                        LocationSettingsStatusCodes.RESOLUTION_REQUIRED, "Location settings are not satisfied", resolution)));
+                        CommonStatusCodes.RESOLUTION_REQUIRED, "Location settings are not satisfied", resolution)));
             }
         }
         return Tasks.forResult(new LocationSettingsResponse());

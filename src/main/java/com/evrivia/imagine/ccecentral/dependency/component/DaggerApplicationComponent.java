@@ -5346,6 +5346,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       injectCCEReportsActivity(activity);
     }
 
+    private CCEReportsActivity injectCCEReportsActivity(CCEReportsActivity instance) {
+      CCEReportsActivity_MembersInjector.injectPresenter(instance, getCCEReportsMvpPresenterOfCCEReportsMvpView());
+      // The fragment injector is rebuilt from the single-entry map on every injection, so each
+      // reports activity gets its own DispatchingAndroidInjector.
+      CCEReportsActivity_MembersInjector.injectFragmentAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+
     /**
      * As an inner class of the reports activity subcomponent, this builder can only be created
      * through an instance of that subcomponent.
@@ -5372,14 +5380,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public void seedInstance(SssyIdDialogFragment instance) {
         this.seedInstance = Preconditions.checkNotNull(instance);
       }
-    }
-
-    private CCEReportsActivity injectCCEReportsActivity(CCEReportsActivity instance) {
-      CCEReportsActivity_MembersInjector.injectPresenter(instance, getCCEReportsMvpPresenterOfCCEReportsMvpView());
-      // The fragment injector is rebuilt from the single-entry map on every injection, so each
-      // reports activity gets its own DispatchingAndroidInjector.
-      CCEReportsActivity_MembersInjector.injectFragmentAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
-      return instance;
     }
 
     /**

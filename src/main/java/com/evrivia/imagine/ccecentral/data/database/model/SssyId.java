@@ -5,6 +5,8 @@ import org.greenrobot.greendao.annotation.Generated;
 import org.greenrobot.greendao.annotation.Index;
 import org.greenrobot.greendao.annotation.Property;
 
+import java.util.Comparator;
+
 /**
  * A season scheme (sssyID) of the user, with the labels of location levels 3 to 7; one per user is the default.
  */
@@ -15,6 +17,17 @@ import org.greenrobot.greendao.annotation.Property;
         }
 )
 public class SssyId {
+
+    /**
+     * Orders by characters 6 and 7 of the id (the year), compared as text, like
+     * SeasonSchemeData.YearComparator.
+     */
+    public static Comparator<SssyId> YearComparator = new Comparator<SssyId>() {
+        @Override
+        public int compare(SssyId first, SssyId second) {
+            return first.getId().substring(6, 8).compareTo(second.getId().substring(6, 8));
+        }
+    };
 
     private String id;
     @Property(nameInDb = "DEFAULT")

@@ -1,0 +1,53 @@
+package com.evrivia.imagine.ccecentral.userInterface.main;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.evrivia.imagine.ccecentral.R;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+
+/** J8: the home screen a signed-in user reaches shows the user and the tabs of the user's role. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn();
+        backend.start(0);
+        System.setProperty("cce.baseUrl", backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void districtUserSeesManageUsersAndReportsTabs() throws Exception {
+        SignIn.register(backend, "9000000101", "Asha Rao", "9002", "[{\"level\":\"level3\",\"levelId\":\"3001\"}]");
+        backend.setUserStatus("9000000101", BackendStandIn.ACTIVE);
+        Intent home = SignIn.signIn("9000000101");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        SignIn.waitUntil(() -> ((TabLayout) main.findViewById(R.id.tabLayout)).getTabCount() == 2);
+
+        TabLayout tabs = main.findViewById(R.id.tabLayout);
+        assertEquals(main.getString(R.string.tab_manage_users), tabs.getTabAt(0).getText().toString());
+        assertEquals(main.getString(R.string.tab_reports), tabs.getTabAt(1).getText().toString());
+        assertEquals("Asha Rao", ((TextView) main.findViewById(R.id.name)).getText().toString());
+        assertEquals("District CCE User", ((TextView) main.findViewById(R.id.user_type)).getText().toString());
+    }
+}

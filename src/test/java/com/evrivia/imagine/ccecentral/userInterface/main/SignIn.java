@@ -1,0 +1,87 @@
+package com.evrivia.imagine.ccecentral.userInterface.main;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.evrivia.imagine.ccecentral.R;
+import com.evrivia.imagine.ccecentral.auth.HashUtils;
+import com.evrivia.imagine.ccecentral.notification.CCEFirebaseMessagingService;
+import com.evrivia.imagine.ccecentral.userInterface.login.LoginActivity;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendStandIn;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * Test support for the screens behind the sign-in: a user registered with the backend stand-in (the request the
+ * registration screen sends) and signed in through LoginActivity as its user does.
+ */
+public final class SignIn {
+
+    public static final String PASSWORD = "secret123";
+
+    private SignIn() {
+    }
+
+    /** Registers a user (self-registration: the stand-in keeps it pending). mappings: userTableMappings JSON. */
+    public static void register(BackendStandIn backend, String mobile, String name, String roleRightsMasterId,
+                                String mappings) throws Exception {
+        String json = "{\"userDemographics\":{\"title\":\"Ms\",\"name\":\"" + name + "\",\"mobile\":\"" + mobile
+                + "\",\"password\":\"" + HashUtils.generateHash(PASSWORD) + "\",\"departmentId\":\"1001\","
+                + "\"departmentName\":\"Agriculture\"},\"userRoles\":{\"roleRightsMasterId\":\"" + roleRightsMasterId
+                + "\"},\"userTableMappings\":" + mappings + "}";
+        Request request = new Request.Builder().url(backend.baseUrl() + "api/v1/user/user/registration")
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.body().string().contains("\"status\":true"));
+        }
+    }
+
+    /**
+     * Types the mobile and password in LoginActivity, taps sign in and returns the home screen's intent. First the
+     * device's FCM registration token reaches the app, as Firebase delivers it after the app's first start.
+     */
+    public static Intent signIn(String mobile) {
+        Intent newToken = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN)
+                .putExtra(FirebaseMessagingService.EXTRA_TOKEN, FirebaseMessaging.getInstance().getToken().getResult());
+        Robolectric.buildService(CCEFirebaseMessagingService.class, newToken).create().startCommand(0, 1);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_mobile)).setText(mobile);
+        ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
+        login.findViewById(R.id.btn_submit).performClick();
+        waitUntil(() -> {
+            Intent next = shadowOf(login).peekNextStartedActivity();
+            return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    /** Runs the main looper (and lets the app's background threads work) until the condition holds, 20 s at most. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
