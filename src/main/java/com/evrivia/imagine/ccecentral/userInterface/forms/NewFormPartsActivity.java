@@ -66,12 +66,17 @@ public class NewFormPartsActivity extends BaseActivity implements NewFormPartsMv
     }
 
     @Override
+    public boolean useToolbar() {
+        return true;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setToolBarTitle(R.string.new_form);
         setContentView(R.layout.new_form_parts);
         bindViews();
-        setUp();
+        showNewFormState();
         presenter.onAttach(this, getIntent().getStringExtra(KEY_FORM_ID));
     }
 
@@ -96,12 +101,15 @@ public class NewFormPartsActivity extends BaseActivity implements NewFormPartsMv
         btnSubmit = findViewById(R.id.btn_submit);
     }
 
+    @Override
+    protected void setUp() {
+    }
+
     /**
      * Starting state of a new form: part 1 open, everything after it faded, part 3 and submit
      * hidden.
      */
-    @Override
-    protected void setUp() {
+    private void showNewFormState() {
         hideTicks(ivTickPart1, ivTickPart2, ivTickField, ivTickArea, ivTickWeighing, ivTickHarvest,
                 ivTickApproval, ivTickPart3);
         fade(cardPart2, rowArea, rowWeighing, rowHarvest, rowApproval, cardPart3);

@@ -46,9 +46,11 @@ public class ImagePreviewActivity extends BaseActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        setUp();
     }
 
+    /**
+     * Runs once onCreate has finished (BaseActivity.onPostCreate).
+     */
     @Override
     protected void setUp() {
         ImageUtils.loadImage(getIntent().getStringExtra(KEY_IMAGE_PATH), image, this);

@@ -40,9 +40,16 @@ public final class SignIn {
     /** Registers a user (self-registration: the stand-in keeps it pending). mappings: userTableMappings JSON. */
     public static void register(BackendStandIn backend, String mobile, String name, String roleRightsMasterId,
                                 String mappings) throws Exception {
+        register(backend, mobile, name, roleRightsMasterId, mappings, true);
+    }
+
+    /** As above; withDepartment false leaves the user without a department (one registered before departments). */
+    public static void register(BackendStandIn backend, String mobile, String name, String roleRightsMasterId,
+                                String mappings, boolean withDepartment) throws Exception {
         String json = "{\"userDemographics\":{\"title\":\"Ms\",\"name\":\"" + name + "\",\"mobile\":\"" + mobile
-                + "\",\"password\":\"" + HashUtils.generateHash(PASSWORD) + "\",\"departmentId\":\"1001\","
-                + "\"departmentName\":\"Agriculture\"},\"userRoles\":{\"roleRightsMasterId\":\"" + roleRightsMasterId
+                + "\",\"password\":\"" + HashUtils.generateHash(PASSWORD) + "\""
+                + (withDepartment ? ",\"departmentId\":\"1001\",\"departmentName\":\"Agriculture\"" : "")
+                + "},\"userRoles\":{\"roleRightsMasterId\":\"" + roleRightsMasterId
                 + "\"},\"userTableMappings\":" + mappings + "}";
         Request request = new Request.Builder().url(backend.baseUrl() + "api/v1/user/user/registration")
                 .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
@@ -56,12 +63,17 @@ public final class SignIn {
      * device's FCM registration token reaches the app, as Firebase delivers it after the app's first start.
      */
     public static Intent signIn(String mobile) {
+        return signIn(mobile, PASSWORD);
+    }
+
+    /** As above, with another password (one the user has since set). */
+    public static Intent signIn(String mobile, String password) {
         Intent newToken = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN)
                 .putExtra(FirebaseMessagingService.EXTRA_TOKEN, FirebaseMessaging.getInstance().getToken().getResult());
         Robolectric.buildService(CCEFirebaseMessagingService.class, newToken).create().startCommand(0, 1);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_mobile)).setText(mobile);
-        ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
         login.findViewById(R.id.btn_submit).performClick();
         waitUntil(() -> {
             Intent next = shadowOf(login).peekNextStartedActivity();

@@ -1,0 +1,93 @@
+package com.evrivia.imagine.ccecentral.userInterface.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.evrivia.imagine.ccecentral.R;
+import com.evrivia.imagine.ccecentral.auth.HashUtils;
+import com.evrivia.imagine.ccecentral.userInterface.forgotpassword.ForgotPasswordActivity;
+import com.evrivia.imagine.ccecentral.userInterface.main.SignIn;
+import com.evrivia.imagine.ccecentral.userInterface.otp.OTPActivity;
+import com.evrivia.imagine.ccecentral.userInterface.resetpassword.ResetPasswordActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendStandIn;
+
+/** J4: a user who forgot the password gets an OTP, sets a new password, and the new one logs in. */
+@RunWith(RobolectricTestRunner.class)
+public class ForgotPasswordTest {
+
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn();
+        backend.start(0);
+        System.setProperty("cce.baseUrl", backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    private static Intent next(Activity activity, Class<?> expected) {
+        SignIn.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    @Test
+    public void forgottenPasswordIsResetByOtpAndTheNewOneLogsIn() throws Exception {
+        SignIn.register(backend, "9000000201", "Meena Das", "9001",
+                "[{\"level\":\"level5\",\"levelId\":\"5001\",\"level4Id\":\"4001\"}]");
+        backend.setUserStatus("9000000201", BackendStandIn.ACTIVE);
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_mobile)).setText("9000000201");
+        login.findViewById(R.id.tv_foget_pass).performClick();
+        ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class,
+                next(login, ForgotPasswordActivity.class)).setup().get();
+        forgot.findViewById(R.id.btn_get_otp).performClick();
+
+        OTPActivity otpScreen = Robolectric.buildActivity(OTPActivity.class, next(forgot, OTPActivity.class)).setup().get();
+        String otp = backend.latestOtp("9000000201", "forgot");
+        assertNotNull(otp);
+        int[] boxes = {R.id.et_otp_1, R.id.et_otp_2, R.id.et_otp_3, R.id.et_otp_4, R.id.et_otp_5, R.id.et_otp_6};
+        for (int i = 0; i < 6; i++) ((EditText) otpScreen.findViewById(boxes[i])).setText(otp.substring(i, i + 1));
+
+        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class,
+                next(otpScreen, ResetPasswordActivity.class)).setup().get();
+        ((EditText) reset.findViewById(R.id.et_new_password)).setText("newsecret99");
+        ((EditText) reset.findViewById(R.id.et_confirm_new_password)).setText("newsecret99");
+        reset.findViewById(R.id.btn_submit).performClick();
+        next(reset, LoginActivity.class);
+        assertEquals(HashUtils.generateHash("newsecret99"), backend.userByMobile("9000000201").passwordHash);
+        SignIn.signIn("9000000201", "newsecret99");
+    }
+
+    @Test
+    public void emptyMobileAndEmptyNewPasswordAreRefused() {
+        ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        forgot.findViewById(R.id.btn_get_otp).performClick();
+        assertEquals(forgot.getString(R.string.missing_mobile_no),
+                ((EditText) forgot.findViewById(R.id.et_mobile)).getError().toString());
+
+        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
+        reset.findViewById(R.id.btn_submit).performClick();
+        SignIn.waitUntil(() -> reset.getString(R.string.new_pass_empty).equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
