@@ -80,6 +80,7 @@ public class BackendStandIn {
     private final List<FormStat> formStats = new ArrayList<>();
     private final List<Request> requests = new ArrayList<>();
     private long nextBugNo = 1;
+    private boolean unavailable;
 
     // ---- records ----
 
@@ -339,6 +340,11 @@ public class BackendStandIn {
         return list;
     }
 
+    /** While set, the server is down for maintenance: every request is kept and answered HTTP 503. */
+    public synchronized void setUnavailable(boolean unavailable) {
+        this.unavailable = unavailable;
+    }
+
     /**
      * Sets the status of every role of the user with this mobile (ACTIVE, REJECTED, ...): what the backend's own
      * administration does for users no district user manages (e.g. the first district user of a district).
@@ -381,6 +387,7 @@ public class BackendStandIn {
         synchronized (this) {
             requests.add(req);
             try {
+                if (unavailable) throw new Fail(503, "Service unavailable");
                 JsonElement data = route(req, body, contentType);
                 answer = data instanceof JsonObject && ((JsonObject) data).has("status")
                         ? (JsonObject) data : envelope(true, "", data);
@@ -1552,7 +1559,8 @@ public class BackendStandIn {
             rows.add(o);
         }
         String key = order == null ? null : order.contains("part_2_completed") ? "pendingCce"
-                : order.contains("approved_cce") ? "approvedCce" : order.contains("objected_cce") ? "objectedCce" : null;
+                : order.contains("approved_cce") ? "approvedCce" : order.contains("objected_cce") ? "objectedCce"
+                : order.contains("part_1_completed") ? "part1Completed" : null;
         Comparator<JsonObject> byName = Comparator.comparing(o -> str(o, "userName"));
         rows.sort(key == null ? byName : Comparator.<JsonObject>comparingLong(o -> -o.get(key).getAsLong()).thenComparing(byName));
         return rows;
@@ -1573,7 +1581,10 @@ public class BackendStandIn {
 
     private JsonElement cceUserReports(User caller, Map<String, String> q) {
         requireRole(caller, "DISTRICT_CCE_USER");
-        List<JsonObject> rows = userReportRows(caller, q.get("sssyID"), q.get("search"), q.get("order"));
+        // the app sends the search as SearchParams JSON: {"searchType":"userName","searchValue":"..."}
+        String search = q.get("search");
+        if (search != null && search.startsWith("{")) search = str(JsonParser.parseString(search).getAsJsonObject(), "searchValue");
+        List<JsonObject> rows = userReportRows(caller, q.get("sssyID"), search, q.get("order"));
         JsonObject data = new JsonObject();
         data.add("rawData", page(rows, intParam(q, "offset", 0), intParam(q, "limit", rows.size())));
         data.addProperty("streamData", csv(rows, USER_REPORT_COLUMNS));
@@ -1661,6 +1672,9 @@ public class BackendStandIn {
         String sssyID = str(b, "sssyID"), expNo = str(b, "experimentNumber");
         if (season(sssyID) == null) throw new Fail("Unknown season " + sssyID);
         if (expNo == null || expNo.isEmpty()) throw new Fail("Experiment number is required");
+        boolean known = false;
+        for (Form f : forms.values()) known |= sssyID.equals(f.sssyID) && expNo.equalsIgnoreCase(f.experimentNumber);
+        if (!known) throw new Fail("Experiment not found: " + expNo);
         int stage = b.has("stageNumber") ? b.get("stageNumber").getAsInt() : 0;
         Coobservation c = null;
         for (Coobservation o : coobservations.values()) {

@@ -80,7 +80,7 @@ public class GetSubmittedFormJobService extends BaseJobService {
                         // moves the stored timestamp to its own, so a later run starts from there.
                         if (response.getData().getCceData().size() > 0) {
                             dataManager.saveCCEForms(DataUtils.createFormDataSubmitted(response.getData().getCceData(), gson)).subscribe();
-                            dataManager.updateSubmittedFormTimestamp(response.getData().getTimeStamp().longValue());
+                            dataManager.updateSubmittedFormTimestamp(response.getData().getTimeStamp().longValue()).subscribe();
                         }
                     }
                 }, new Consumer<Throwable>() {

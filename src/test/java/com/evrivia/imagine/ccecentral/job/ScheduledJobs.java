@@ -36,8 +36,13 @@ public final class ScheduledJobs {
         return null;
     }
 
-    /** Runs the pending job of this service until it finishes; returns the service (its shadow tells the outcome). */
+    /**
+     * Runs the pending job of this service until it finishes; returns the service (its shadow tells the outcome). A
+     * job scheduled by another job's last step is waited for.
+     */
     public static <T extends JobService> T run(Class<T> service) {
+        long end = System.currentTimeMillis() + 5000;
+        while (pending(service) == null && System.currentTimeMillis() < end) SignIn.waitUntil(() -> true);
         JobInfo info = pending(service);
         assertNotNull(service.getSimpleName() + " is not scheduled", info);
         scheduler().cancel(info.getId());

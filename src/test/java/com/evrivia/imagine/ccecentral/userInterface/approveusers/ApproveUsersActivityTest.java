@@ -53,6 +53,7 @@ public class ApproveUsersActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, SignIn.signIn(DISTRICT_USER)).setup().get();
         SignIn.waitUntil(() -> main.findViewById(R.id.user_list) != null);
 
+        SignIn.rearmButterKnifeClicks();
         main.findViewById(R.id.user_list).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         ApproveUsersActivity approveUsers = Robolectric.buildActivity(ApproveUsersActivity.class, next).setup().get();

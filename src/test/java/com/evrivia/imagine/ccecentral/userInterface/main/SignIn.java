@@ -16,6 +16,9 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import org.robolectric.Robolectric;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -74,12 +77,28 @@ public final class SignIn {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_mobile)).setText(mobile);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        rearmButterKnifeClicks();
         login.findViewById(R.id.btn_submit).performClick();
         waitUntil(() -> {
             Intent next = shadowOf(login).peekNextStartedActivity();
             return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
         });
         return shadowOf(login).getNextStartedActivity();
+    }
+
+    /**
+     * ButterKnife's click listeners share one static flag that a click clears and sets again through a message on the
+     * main looper; a test that ends right after a click leaves it cleared (its message dropped) for the next test in
+     * the same JVM, and every later ButterKnife click is ignored. Sets it again, as that message would.
+     */
+    public static void rearmButterKnifeClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper (and lets the app's background threads work) until the condition holds, 20 s at most. */

@@ -1229,7 +1229,7 @@ public class Step1Presenter<V extends Step1MvpView> extends BasePresenter<V> imp
     public void getDepartmentList(String id) {
         getCompositeDisposable().add(getDataManager().getDepartmentList(id)
                 .subscribeOn(getSchedulerProvider().io())
-                .observeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().ui())
                 .doOnSubscribe(disposable -> getMvpView().showLoading())
                 .doFinally(() -> {
                     if (isViewAttached()) {

@@ -1,0 +1,84 @@
+package com.evrivia.imagine.ccecentral.job;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
+
+import com.evrivia.imagine.ccecentral.CCEApplication;
+import com.evrivia.imagine.ccecentral.data.DataManager;
+import com.evrivia.imagine.ccecentral.data.database.model.CceFormData;
+import com.evrivia.imagine.ccecentral.userInterface.main.SignIn;
+import com.evrivia.imagine.ccecentral.userInterface.main.WorkerForms;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendStandIn;
+
+/**
+ * J47: the scheduled job pages the server's submitted forms since the saved timestamp into the database and moves
+ * the timestamp on. No screen schedules it in the app's sources; it is scheduled here through DataManager.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GetSubmittedFormJobServiceTest {
+
+    private static final String WORKER = "9000000601";
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn();
+        backend.start(0);
+        System.setProperty("cce.baseUrl", backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void submittedFormsAreSavedAndTheTimestampMoves() throws Exception {
+        SignIn.register(backend, WORKER, "Ravi Kumar", "9001",
+                "[{\"level\":\"level5\",\"levelId\":\"5001\",\"level4Id\":\"4001\"}]");
+        backend.setUserStatus(WORKER, BackendStandIn.ACTIVE);
+        SignIn.signIn(WORKER);
+        String token = WorkerForms.token(backend, WORKER);
+        WorkerForms.submit(backend, token, WorkerForms.part1(backend, token, "EXP0000301", "Mohan Lal"));
+        DataManager dataManager = ((CCEApplication) RuntimeEnvironment.getApplication()).getComponent().getDataManager();
+        long before = dataManager.getSubmittedFormTimestamp().blockingGet();
+
+        dataManager.scheduleGetSubmittedFormJob();
+        JobScheduler scheduler = (JobScheduler) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        JobInfo job = null;
+        for (JobInfo j : scheduler.getAllPendingJobs()) {
+            if (j.getService().getClassName().equals(GetSubmittedFormJobService.class.getName())) job = j;
+        }
+        assertTrue(job != null);
+        GetSubmittedFormJobService service = Robolectric.setupService(GetSubmittedFormJobService.class);
+        assertTrue(service.onStartJob(null));
+        CceFormData[] saved = new CceFormData[1];
+        SignIn.waitUntil(() -> {
+            try {
+                saved[0] = dataManager.getCCEForm("EXP0000301").blockingGet();
+            } catch (RuntimeException notYet) {
+                return false;
+            }
+            return shadowOf(service).getIsJobFinished() && dataManager.getSubmittedFormTimestamp().blockingGet() > before;
+        });
+
+        assertEquals("submitted", saved[0].getStatus());
+        assertEquals("Meena Devi", saved[0].getSupervisorName());
+        assertEquals(1, backend.requests("cce/cce/cceStage").size());
+    }
+}

@@ -1,0 +1,136 @@
+package com.evrivia.imagine.ccecentral.userInterface.forms.form1;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.widget.Spinner;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.evrivia.imagine.ccecentral.R;
+import com.evrivia.imagine.ccecentral.userInterface.forms.NewFormPartsActivity;
+import com.evrivia.imagine.ccecentral.userInterface.main.MainActivity;
+import com.evrivia.imagine.ccecentral.userInterface.main.SignIn;
+import com.evrivia.imagine.ccecentral.userInterface.photos.PhotoPickerDialogFragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import backend.BackendStandIn;
+
+/**
+ * Test support for the form screens: a primary worker signed in, the device's GPS fixes (fed through Robolectric's
+ * LocationManager to the fused-location stand-in), photos picked, and part 1 of a new form filled from the hub.
+ */
+public final class NewForm {
+
+    private NewForm() {
+    }
+
+    /** Registers an active primary worker (circle 5001) and signs in; returns the home screen. */
+    public static MainActivity signInWorker(BackendStandIn backend, String worker) throws Exception {
+        SignIn.register(backend, worker, "Ravi Kumar", "9001",
+                "[{\"level\":\"level5\",\"levelId\":\"5001\",\"level4Id\":\"4001\"}]");
+        backend.setUserStatus(worker, BackendStandIn.ACTIVE);
+        return Robolectric.buildActivity(MainActivity.class, SignIn.signIn(worker)).setup().get();
+    }
+
+    /** Forms tab → new form → hub → part 1 card, with location granted and on; returns the part-1 screen. */
+    public static Form1Activity openPart1(MainActivity main) {
+        SignIn.waitUntil(() -> main.findViewById(R.id.new_form) != null);
+        main.findViewById(R.id.new_form).performClick();
+        NewFormPartsActivity hub = Robolectric
+                .buildActivity(NewFormPartsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        hub.findViewById(R.id.card_part_1).performClick();
+        Intent part1 = shadowOf(hub).getNextStartedActivity();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        return Robolectric.buildActivity(Form1Activity.class, part1).setup().get();
+    }
+
+    /** The device's GPS reports a fix. */
+    public static void fix(double latitude, double longitude, float accuracy) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(accuracy);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locationManager()).simulateLocation(fix);
+        SignIn.waitUntil(() -> true);
+    }
+
+    /** Fills part 1 (village Oak Village, crop Paddy) at a fix in the field and adds one field photo. */
+    public static void fillPart1(Form1Activity form) throws Exception {
+        fix(26.85, 80.95, 5f);
+        // Levels 3 to 5 are the worker's own; level 6 and then 7 are picked, then the crop.
+        select(form.lvl6Spinner, 1);
+        select(form.lvl7Spinner, 1);
+        select(form.cropSpinner, 1);
+        select(form.areaSpinner, 1);
+        select(form.plotSelectionMethodSpinner, 1);
+        form.etSurveyNo.setText("12/A");
+        form.etLandArea.setText("2.5");
+        form.etLength.setText("50");
+        form.etBreadth.setText("40");
+        form.etFarmerName.setText("Mohan Lal");
+        form.etFarmerMobile.setText("9876543210");
+        form.etLikelyHarvest.setText("15-10-2025");
+        form.btnUploadPictures.performClick();
+        pickPhoto(form, "field.jpg");
+        SignIn.waitUntil(() -> form.imagesContainer.getChildCount() == 1);
+    }
+
+    /** Fills and submits part 1; returns the experiment number the stand-in kept. */
+    public static String submitPart1(MainActivity main, BackendStandIn backend) throws Exception {
+        Form1Activity form = openPart1(main);
+        fillPart1(form);
+        form.tvSubmit.performClick();
+        SignIn.waitUntil(() -> backend.forms().size() == 1 && form.isFinishing());
+        return backend.forms().get(0).experimentNumber;
+    }
+
+    /** In a part-2 step: add photos, the picker dialog's button (when the location checks pass), the picture. */
+    public static void addPhoto(FragmentActivity step, int button, String name) throws Exception {
+        step.findViewById(R.id.btn_upload_pictures).performClick();
+        SignIn.waitUntil(() -> step.getSupportFragmentManager().findFragmentByTag("BaseImagesActivity")
+                instanceof PhotoPickerDialogFragment);
+        ((DialogFragment) step.getSupportFragmentManager().findFragmentByTag("BaseImagesActivity")).getDialog()
+                .findViewById(button).performClick();
+        pickPhoto(step, name);
+    }
+
+    /** Answers the photo picker the activity started with a freshly taken picture. */
+    public static void pickPhoto(Activity activity, String name) throws Exception {
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    }
+
+    /** Picks an item of a spinner once its options have loaded. */
+    public static void select(Spinner spinner, int position) {
+        SignIn.waitUntil(() -> spinner.getCount() > position);
+        spinner.setSelection(position);
+        SignIn.waitUntil(() -> true);
+    }
+
+    private static LocationManager locationManager() {
+        return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Application.LOCATION_SERVICE);
+    }
+}
