@@ -865,10 +865,21 @@ public class BackendStandIn {
         }
         JsonObject demo = obj(b, "userDemographics");
         String mobile = str(demo, "mobile");
+        // edit profile: the district a district-level role covers (userTableMappings.districtId)
+        String districtId = str(obj(b, "userTableMappings"), "districtId");
+        if (districtId != null && (at(districtId, 3) == null || !caller.stateID.equals(stateOf(districtId))))
+            throw new Fail("Unknown district " + districtId);
         if (mobile != null && !mobile.equals(caller.mobile)) {
             User other = userByMobile(mobile);
             if (other != null) throw new Fail("Mobile number " + mobile + " is already registered");
             caller.mobile = mobile;
+        }
+        if (districtId != null) {
+            for (RoleMapping r : caller.roles) {
+                if (!"level3".equals(r.level)) continue;
+                r.levelIds.clear();
+                r.levelIds.add(districtId);
+            }
         }
         return new JsonPrimitive("Profile updated successfully");
     }

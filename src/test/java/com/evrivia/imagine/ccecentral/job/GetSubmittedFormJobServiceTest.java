@@ -1,12 +1,6 @@
 package com.evrivia.imagine.ccecentral.job;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.job.JobInfo;
-import android.app.job.JobScheduler;
-import android.content.Context;
 
 import com.evrivia.imagine.ccecentral.CCEApplication;
 import com.evrivia.imagine.ccecentral.data.DataManager;
@@ -18,7 +12,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -58,15 +51,7 @@ public class GetSubmittedFormJobServiceTest {
         long before = dataManager.getSubmittedFormTimestamp().blockingGet();
 
         dataManager.scheduleGetSubmittedFormJob();
-        JobScheduler scheduler = (JobScheduler) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.JOB_SCHEDULER_SERVICE);
-        JobInfo job = null;
-        for (JobInfo j : scheduler.getAllPendingJobs()) {
-            if (j.getService().getClassName().equals(GetSubmittedFormJobService.class.getName())) job = j;
-        }
-        assertTrue(job != null);
-        GetSubmittedFormJobService service = Robolectric.setupService(GetSubmittedFormJobService.class);
-        assertTrue(service.onStartJob(null));
+        ScheduledJobs.run(GetSubmittedFormJobService.class);
         CceFormData[] saved = new CceFormData[1];
         SignIn.waitUntil(() -> {
             try {
@@ -74,7 +59,7 @@ public class GetSubmittedFormJobServiceTest {
             } catch (RuntimeException notYet) {
                 return false;
             }
-            return shadowOf(service).getIsJobFinished() && dataManager.getSubmittedFormTimestamp().blockingGet() > before;
+            return dataManager.getSubmittedFormTimestamp().blockingGet() > before;
         });
 
         assertEquals("submitted", saved[0].getStatus());

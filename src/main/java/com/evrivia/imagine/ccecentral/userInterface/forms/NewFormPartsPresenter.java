@@ -268,7 +268,13 @@ public class NewFormPartsPresenter<V extends NewFormPartsMvpView> extends BasePr
                 .observeOn(getSchedulerProvider().io())
                 .andThen(uploadForm1IfNotUploaded())
                 .observeOn(getSchedulerProvider().computation())
-                .andThen(uploadForm2(cceFormData))
+                .andThen(Completable.defer(new Callable<CompletableSource>() {
+                    @Override
+                    public CompletableSource call() {
+                        // Built once part 1 is up, from the copy uploadForm1IfNotUploaded keeps.
+                        return uploadForm2(cceFormData);
+                    }
+                }))
                 .observeOn(getSchedulerProvider().io())
                 .doOnError(new Consumer<Throwable>() {
                     @Override

@@ -51,11 +51,16 @@ import java.io.FileOutputStream;
 
 import backend.BackendStandIn;
 import belka.us.androidtoggleswitch.widgets.ToggleSwitch;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * J28-J31: a co-observer opens the Co-observe tab's tiles: step 1 of an experiment a primary worker sent (absent:
  * saved and sent at once; present: on to step 2), step 2 saved without the dry weight, the saved list's "next" to
- * step 3 and its final submission, and the submitted list.
+ * step 3 and its final submission, and the submitted list (the database's rows merged with the server's).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoobserveStepsTest {
@@ -74,6 +79,7 @@ public class CoobserveStepsTest {
         String token = WorkerForms.token(backend, WORKER);
         WorkerForms.part1(backend, token, "EXP0001401", "Mohan Lal");
         WorkerForms.part1(backend, token, "EXP0001402", "Sita Ram");
+        WorkerForms.part1(backend, token, "EXP0001403", "Hari Das");
     }
 
     @AfterClass
@@ -84,6 +90,7 @@ public class CoobserveStepsTest {
     @Test
     public void absentObserverIsSavedSentAndListedAsSubmitted() throws Exception {
         MainActivity main = home("9000001411");
+        sentFromAnotherPhone("9000001411", "EXP0001403");
         main.findViewById(R.id.coobserve_experiment).performClick();
         CoobserveStep1Activity step1 = Robolectric
                 .buildActivity(CoobserveStep1Activity.class, shadowOf(main).getNextStartedActivity()).setup().get();
@@ -108,13 +115,13 @@ public class CoobserveStepsTest {
         assertEquals(1, (int) saved.getStatus());
         assertEquals(step1.getString(R.string.form_submitted_success), ShadowToast.getTextOfLatestToast());
 
-        int asked = backend.requests("cce/cce/icExpDetails").size();
         main.findViewById(R.id.submitted_coobserve).performClick();
         CoobserveListActivity list = Robolectric
                 .buildActivity(CoobserveListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         RecyclerView rows = list.findViewById(R.id.recycler_view);
-        SignIn.waitUntil(() -> rows.getChildCount() == 1 && backend.requests("cce/cce/icExpDetails").size() > asked);
+        SignIn.waitUntil(() -> rows.getChildCount() == 2);
         assertEquals("EXP0001401", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_exp_no)).getText().toString());
+        assertEquals("EXP0001403", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_exp_no)).getText().toString());
     }
 
     @Test
@@ -199,12 +206,25 @@ public class CoobserveStepsTest {
     }
 
     /** A co-observer of Green District, signed in, on the home screen's Co-observe tab. */
-    static MainActivity home(String mobile) throws Exception {
+    private static MainActivity home(String mobile) throws Exception {
         SignIn.register(backend, mobile, "Meena Devi", "9003", "[{\"level\":\"level3\",\"levelId\":\"3001\"}]");
         backend.setUserStatus(mobile, BackendStandIn.ACTIVE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, SignIn.signIn(mobile)).setup().get();
         SignIn.waitUntil(() -> main.findViewById(R.id.coobserve_experiment) != null);
         return main;
+    }
+
+    /** A co-observation the observer sent earlier from another phone: only the server has it. */
+    private static void sentFromAnotherPhone(String mobile, String experimentNumber) throws Exception {
+        String json = "{\"sssyID\":\"" + WorkerForms.SEASON + "\",\"experimentNumber\":\"" + experimentNumber
+                + "\",\"stageNumber\":1,\"multiPicking\":false,\"physicallyPresent\":false,"
+                + "\"reasonofAbsence\":\"The plot was flooded that morning\",\"isFinalSubmit\":true}";
+        Request request = new Request.Builder().url(backend.baseUrl() + "api/v1/cce/cce/icExpDetails")
+                .header("token", WorkerForms.token(backend, mobile))
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.body().string().contains("\"status\":true"));
+        }
     }
 
     /** The co-observation the stand-in keeps for this experiment (one per experiment here). */

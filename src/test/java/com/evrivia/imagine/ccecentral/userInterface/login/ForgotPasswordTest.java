@@ -58,6 +58,7 @@ public class ForgotPasswordTest {
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_mobile)).setText("9000000201");
+        SignIn.rearmButterKnifeClicks();
         login.findViewById(R.id.tv_foget_pass).performClick();
         ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class,
                 next(login, ForgotPasswordActivity.class)).setup().get();
@@ -82,6 +83,7 @@ public class ForgotPasswordTest {
     @Test
     public void emptyMobileAndEmptyNewPasswordAreRefused() {
         ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        SignIn.rearmButterKnifeClicks();
         forgot.findViewById(R.id.btn_get_otp).performClick();
         assertEquals(forgot.getString(R.string.missing_mobile_no),
                 ((EditText) forgot.findViewById(R.id.et_mobile)).getError().toString());

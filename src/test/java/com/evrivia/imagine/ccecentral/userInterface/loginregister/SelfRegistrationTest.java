@@ -91,6 +91,7 @@ public class SelfRegistrationTest {
     @Test
     public void newDistrictUserRegistersAndWaitsForApproval() throws Exception {
         LoginRegisterActivity welcome = Robolectric.buildActivity(LoginRegisterActivity.class).setup().get();
+        SignIn.rearmButterKnifeClicks();
         welcome.findViewById(R.id.btn_register).performClick();
         SignIn.waitUntil(() -> shadowOf(welcome).peekNextStartedActivity() != null);
         Intent intent = shadowOf(welcome).getNextStartedActivity();
@@ -132,6 +133,7 @@ public class SelfRegistrationTest {
     @Test
     public void eachStepSaysWhatIsMissing() {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        SignIn.rearmButterKnifeClicks();
         register.findViewById(R.id.btn_next).performClick();
         SignIn.waitUntil(() -> register.getString(R.string.please_select_state).equals(ShadowToast.getTextOfLatestToast()));
 

@@ -10,6 +10,9 @@ import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
 import android.widget.Spinner;
 
 import androidx.fragment.app.DialogFragment;
@@ -27,6 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import backend.BackendStandIn;
 
@@ -69,6 +73,9 @@ public final class NewForm {
         fix.setLongitude(longitude);
         fix.setAccuracy(accuracy);
         fix.setTime(System.currentTimeMillis());
+        // The fused client takes at most one fix every 2 s (of the device's clock).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(locationManager()).simulateLocation(fix);
         SignIn.waitUntil(() -> true);
     }
@@ -101,6 +108,15 @@ public final class NewForm {
         form.tvSubmit.performClick();
         SignIn.waitUntil(() -> backend.forms().size() == 1 && form.isFinishing());
         return backend.forms().get(0).experimentNumber;
+    }
+
+    /** A saved form's "next" (J26) opens its hub; returns it once the form has loaded. */
+    public static NewFormPartsActivity openHub(MainActivity main, String experimentNumber) {
+        NewFormPartsActivity.start(main, experimentNumber);
+        NewFormPartsActivity hub = Robolectric
+                .buildActivity(NewFormPartsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        SignIn.waitUntil(() -> hub.findViewById(R.id.layout_part_2_rows).getVisibility() == View.VISIBLE);
+        return hub;
     }
 
     /** In a part-2 step: add photos, the picker dialog's button (when the location checks pass), the picture. */
