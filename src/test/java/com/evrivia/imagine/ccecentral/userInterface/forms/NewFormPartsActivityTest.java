@@ -48,7 +48,8 @@ import backend.BackendStandIn;
 
 /**
  * J17, J19-J24: a form with part 1 sent is opened in the hub and walked through the part-2 steps (field, seeds,
- * weighing, harvest, approval), each checked, kept by the backend and ticked in the hub, then submitted.
+ * weighing, harvest, approval), each checked, kept by the backend and ticked in the hub; its picking was dried away
+ * from the field (a crop without a fixed driage), so part 3 takes the dry weight before the form is submitted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewFormPartsActivityTest {
@@ -73,8 +74,8 @@ public class NewFormPartsActivityTest {
 
     @Test
     public void formIsWalkedThroughPart2AndSubmitted() throws Exception {
-        MainActivity main = NewForm.signInWorker(backend, WORKER);
-        String experimentNumber = NewForm.submitPart1(main, backend);
+        MainActivity main = NewForm.signInWorker(backend, WORKER, "5004", "4003");
+        String experimentNumber = NewForm.submitPart1(main, backend, 2);
         BackendStandIn.Form kept = backend.forms().get(0);
         hub = NewForm.openHub(main, experimentNumber);
         assertTrue(visible(R.id.iv_tick_part_1));
@@ -107,9 +108,10 @@ public class NewFormPartsActivityTest {
         done(seeds, kept, 2, R.id.iv_tick_area);
         assertEquals("Sona Masuri", kept.parts.get(2).get("seedName").getAsString());
 
-        // J21 weighing: one card for the single picking; the wet weight is required.
+        // J21 weighing: one card for the single picking, dried away from the field; the wet weight is required.
         WeighingActivity weighing = open(R.id.row_weighing, WeighingActivity.class);
         SignIn.waitUntil(() -> ((ViewGroup) weighing.findViewById(R.id.cards_container)).getChildCount() == 1);
+        toggle(weighing, R.id.dried_harvested, 1);
         text(weighing, R.id.et_dry_weight_date, "02-10-2025");
         assertEquals(weighing.getString(R.string.missing_green_weight), message(weighing, R.id.btn_save));
         text(weighing, R.id.et_wet_weight, "12.5");
@@ -120,9 +122,7 @@ public class NewFormPartsActivityTest {
         NewForm.addPhoto(weighing, R.id.btn_weighing_operation, "weighing.jpg");
         SignIn.waitUntil(() -> ((ViewGroup) weighing.findViewById(R.id.weighing_photos_container)).getChildCount() == 1);
         weighing.findViewById(R.id.btn_save).performClick();
-        SignIn.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         done(weighing, kept, 3, R.id.iv_tick_weighing);
         assertEquals(12.5, kept.parts.get(3).getAsJsonArray("picking").get(0).getAsJsonObject()
                 .get("greenWeight").getAsDouble(), 0.001);
@@ -141,7 +141,7 @@ public class NewFormPartsActivityTest {
         done(harvest, kept, 4, R.id.iv_tick_harvest);
         assertEquals(5, kept.parts.get(4).get("pestDamage").getAsDouble(), 0.001);
 
-        // J23 approval: the supervisor's name is required; saving it completes part 2 and brings Submit.
+        // J23 approval: the supervisor's name is required; saving it completes part 2.
         ApprovalActivity approval = open(R.id.row_approval, ApprovalActivity.class);
         assertEquals(approval.getString(R.string.missing_supervisor_name), message(approval, R.id.btn_save));
         text(approval, R.id.et_supervisor_name, "Meena Devi");
@@ -150,9 +150,28 @@ public class NewFormPartsActivityTest {
         approval.findViewById(R.id.btn_save).performClick();
         done(approval, kept, 5, R.id.iv_tick_approval);
         assertEquals("Meena Devi", kept.parts.get(5).get("supervisorName").getAsString());
-        SignIn.waitUntil(() -> visible(R.id.iv_tick_part_2) && visible(R.id.btn_submit));
+
+        // J21 part 3: the dry weight of the picking dried elsewhere comes first, under part 3's title; then Submit.
+        SignIn.waitUntil(() -> visible(R.id.iv_tick_part_2) && visible(R.id.card_part_3));
+        assertFalse(visible(R.id.btn_submit));
+        WeighingActivity part3 = open(R.id.card_part_3, WeighingActivity.class);
+        assertEquals(part3.getString(R.string.form_3), part3.getSupportActionBar().getTitle().toString());
+        SignIn.waitUntil(() -> ((ViewGroup) part3.findViewById(R.id.cards_container)).getChildCount() == 1);
+        text(part3, R.id.et_dry_weight, "10");
+        text(part3, R.id.et_validation_number_other_places, "8765");
+        text(part3, R.id.et_agent_name_other_places, "Kiran Rao");
+        text(part3, R.id.et_agent_phone_other_places, "9812345671");
+        NewForm.addPhoto(part3, R.id.btn_weighing_operation, "dried.jpg");
+        SignIn.waitUntil(() -> ((ViewGroup) part3.findViewById(R.id.weighing_photos_container)).getChildCount() == 2);
+        part3.findViewById(R.id.btn_save).performClick();
+        confirm();
+        done(part3, kept, 3, R.id.iv_tick_part_3);
+        assertEquals(10, kept.parts.get(3).getAsJsonArray("picking").get(0).getAsJsonObject()
+                .get("dryWeight").getAsDouble(), 0.001);
+        SignIn.waitUntil(() -> visible(R.id.btn_submit));
 
         // J24 submit: statistics kept and their job scheduled, stage 2 sent, the form submitted, images queued.
+        ScheduledJobs.scheduler().cancelAll();
         hub.findViewById(R.id.btn_submit).performClick();
         SignIn.waitUntil(() -> kept.stage2 != null && hub.isFinishing());
         assertEquals("Meena Devi", kept.stage2.get("supervisorName").getAsString());
@@ -179,6 +198,19 @@ public class NewFormPartsActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(step).getResultCode());
         shadowOf(hub).receiveResult(opened.intent, Activity.RESULT_OK, null);
         SignIn.waitUntil(() -> visible(tick));
+    }
+
+    /** OK in the confirmation dialog that shows the picking as it will be saved. */
+    private static void confirm() {
+        SignIn.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Taps a segment of a toggle switch. */
+    private static void toggle(Activity activity, int id, int position) {
+        ViewGroup segments = (ViewGroup) ((ViewGroup) activity.findViewById(id)).getChildAt(0);
+        ((ViewGroup) segments.getChildAt(position)).getChildAt(0).performClick();
     }
 
     /** Clicks the button and returns the message it shows. */

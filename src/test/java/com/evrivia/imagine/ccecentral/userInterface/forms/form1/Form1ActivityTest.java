@@ -41,8 +41,8 @@ public class Form1ActivityTest {
 
     @Test
     public void part1IsSavedAndSentAsStage1() throws Exception {
-        MainActivity main = NewForm.signInWorker(backend, WORKER);
-        String experimentNumber = NewForm.submitPart1(main, backend);
+        MainActivity main = NewForm.signInWorker(backend, WORKER, "5001", "4001");
+        String experimentNumber = NewForm.submitPart1(main, backend, 1);
 
         BackendStandIn.Form sent = backend.forms().get(0);
         assertTrue(backend.requests("cce/cce/cceStage1").get(0).headers.containsKey("userdetails"));

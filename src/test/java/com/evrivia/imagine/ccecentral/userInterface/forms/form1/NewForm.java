@@ -43,10 +43,11 @@ public final class NewForm {
     private NewForm() {
     }
 
-    /** Registers an active primary worker (circle 5001) and signs in; returns the home screen. */
-    public static MainActivity signInWorker(BackendStandIn backend, String worker) throws Exception {
-        SignIn.register(backend, worker, "Ravi Kumar", "9001",
-                "[{\"level\":\"level5\",\"levelId\":\"5001\",\"level4Id\":\"4001\"}]");
+    /** Registers an active primary worker of a circle (in its tehsil) and signs in; returns the home screen. */
+    public static MainActivity signInWorker(BackendStandIn backend, String worker, String circle, String tehsil)
+            throws Exception {
+        SignIn.register(backend, worker, "Ravi Kumar", "9001", "[{\"level\":\"level5\",\"levelId\":\"" + circle
+                + "\",\"level4Id\":\"" + tehsil + "\"}]");
         backend.setUserStatus(worker, BackendStandIn.ACTIVE);
         return Robolectric.buildActivity(MainActivity.class, SignIn.signIn(worker)).setup().get();
     }
@@ -80,13 +81,13 @@ public final class NewForm {
         SignIn.waitUntil(() -> true);
     }
 
-    /** Fills part 1 (village Oak Village, crop Paddy) at a fix in the field and adds one field photo. */
-    public static void fillPart1(Form1Activity form) throws Exception {
+    /** Fills part 1 (the first village, the crop at that place of the list) at a fix in the field with one field photo. */
+    public static void fillPart1(Form1Activity form, int crop) throws Exception {
         fix(26.85, 80.95, 5f);
         // Levels 3 to 5 are the worker's own; level 6 and then 7 are picked, then the crop.
         select(form.lvl6Spinner, 1);
         select(form.lvl7Spinner, 1);
-        select(form.cropSpinner, 1);
+        select(form.cropSpinner, crop);
         select(form.areaSpinner, 1);
         select(form.plotSelectionMethodSpinner, 1);
         form.etSurveyNo.setText("12/A");
@@ -102,9 +103,9 @@ public final class NewForm {
     }
 
     /** Fills and submits part 1; returns the experiment number the stand-in kept. */
-    public static String submitPart1(MainActivity main, BackendStandIn backend) throws Exception {
+    public static String submitPart1(MainActivity main, BackendStandIn backend, int crop) throws Exception {
         Form1Activity form = openPart1(main);
-        fillPart1(form);
+        fillPart1(form, crop);
         form.tvSubmit.performClick();
         SignIn.waitUntil(() -> backend.forms().size() == 1 && form.isFinishing());
         return backend.forms().get(0).experimentNumber;

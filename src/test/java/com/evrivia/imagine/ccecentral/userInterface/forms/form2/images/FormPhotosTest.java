@@ -62,8 +62,8 @@ public class FormPhotosTest {
 
     @Test
     public void photoNeedsAGoodFixNearTheFieldAndIsListedPreviewedAndDeleted() throws Exception {
-        MainActivity main = NewForm.signInWorker(backend, WORKER);
-        NewFormPartsActivity hub = NewForm.openHub(main, NewForm.submitPart1(main, backend));
+        MainActivity main = NewForm.signInWorker(backend, WORKER, "5001", "4001");
+        NewFormPartsActivity hub = NewForm.openHub(main, NewForm.submitPart1(main, backend, 1));
         hub.findViewById(R.id.row_field).performClick();
         FieldActivity field = Robolectric.buildActivity(FieldActivity.class,
                 shadowOf(hub).getNextStartedActivityForResult().intent).setup().get();
