@@ -319,7 +319,7 @@ public class PreviewRecyclerAdapter extends RecyclerView.Adapter<PreviewRecycler
                     // overrides the label set just above.
                     if (!CommonUtils.isEmpty(cceFormData.getPlotDimensionLength())) {
                         tvLengthKey.setText(context.getString(R.string.length_of_field_unit, cceFormData.getPlotDimensionLength()));
-                        tvBreadthKey.setText(context.getString(R.string.length_of_field_unit, cceFormData.getPlotDimensionLength()));
+                        tvBreadthKey.setText(context.getString(R.string.breadth_of_field_unit, cceFormData.getPlotDimensionLength()));
                     }
                 }
             } else {
@@ -330,7 +330,7 @@ public class PreviewRecyclerAdapter extends RecyclerView.Adapter<PreviewRecycler
                 }
                 if (!CommonUtils.isEmpty(cceFormData.getPlotDimensionLength())) {
                     tvLengthKey.setText(context.getString(R.string.length_of_field_unit, cceFormData.getPlotDimensionLength()));
-                    tvBreadthKey.setText(context.getString(R.string.length_of_field_unit, cceFormData.getPlotDimensionLength()));
+                    tvBreadthKey.setText(context.getString(R.string.breadth_of_field_unit, cceFormData.getPlotDimensionLength()));
                 }
             }
             // The null check binds only to the Kerala test, since && groups before ||. The
