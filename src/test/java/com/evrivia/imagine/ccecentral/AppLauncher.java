@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -38,8 +37,9 @@ import backend.BackendStandIn;
 /**
  * Starts the app the way its users start it, in its host here (Robolectric): the backend stand-in comes up on a free
  * 127.0.0.1 port, the app is pointed at it (system property cce.baseUrl), Robolectric creates the application from
- * the manifest and launches the manifest's MAIN/LAUNCHER activity, following the activities it starts until the
- * screen settles. The visible texts of the screen reached are printed and the screen is saved as target/app-screen.png.
+ * the manifest, the process starts as on Android (AndroidHost: the manifest's providers, the services they start) and
+ * the manifest's MAIN/LAUNCHER activity is launched, following the activities and running the services the app starts
+ * until the screen settles. The visible texts of the screen reached are printed and the screen is saved as target/app-screen.png.
  *
  * Run: mvn -B -q test-compile exec:exec (the README's start command). Not a test of its own: surefire does not pick it.
  */
@@ -77,17 +77,14 @@ public class AppLauncher {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
 
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
-        if (found.isEmpty()) throw new AssertionError("the manifest declares no MAIN/LAUNCHER activity");
-        launcher.setClassName(app.getPackageName(), found.get(0).activityInfo.name);
-
-        Activity activity = start(launcher);
+        Activity activity = AndroidHost.launch();
+        System.out.println("Launched " + activity.getClass().getName());
         long begin = System.currentTimeMillis(), quietSince = begin;
         while (System.currentTimeMillis() - begin < MAX_MS && System.currentTimeMillis() - quietSince < SETTLE_MS) {
             // Rx timers run on real threads and post to the main looper; animations run on its clock.
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            AndroidHost.runStartedServices();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 System.out.println(activity.getClass().getSimpleName() + " started " + next.getComponent().getShortClassName());

@@ -67,17 +67,22 @@ public class BackgroundJobsTest {
 
     @Test
     public void newTokenIsSavedAndSentAsDeviceConfig() throws Exception {
-        signInWorker("9000000801");
-        deliver(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN)
-                .putExtra(FirebaseMessagingService.EXTRA_TOKEN, "rotated-token-801"));
-        assertEquals("rotated-token-801", dataManager().getCurrentFcmToken());
+        SignIn.register(backend, "9000000801", "Ravi Kumar", "9001",
+                "[{\"level\":\"level5\",\"levelId\":\"5001\",\"level4Id\":\"4001\"}]");
+        backend.setUserStatus("9000000801", BackendStandIn.ACTIVE);
+        SignIn.signIn("9000000801");
+        // Firebase delivered the token at the app's start; the messaging service saved it and scheduled its job.
+        String token = FirebaseMessaging.getInstance().getToken().getResult();
+        assertEquals(token, dataManager().getCurrentFcmToken());
+        int sent = backend.requests("cce/cce/deviceConfig").size();
 
         SendFCMTokenJobService job = ScheduledJobs.run(SendFCMTokenJobService.class);
 
         assertFalse(shadowOf(job).getIsRescheduleNeeded());
+        assertEquals(sent + 1, backend.requests("cce/cce/deviceConfig").size());
         String userID = backend.userByMobile("9000000801").userID;
         JsonObject device = backend.devices().get(userID + "/" + dataManager().getDeviceId());
-        assertEquals("rotated-token-801", device.get("registrationKey").getAsString());
+        assertEquals(token, device.get("registrationKey").getAsString());
         assertEquals(CCEApplication.USER_AGENT, device.get("deviceType").getAsString());
         assertTrue(dataManager().getGlobalTopicSubscribed());
         assertTrue(FirebaseMessaging.getInstance().getSubscribedTopics().contains("all"));

@@ -2,18 +2,28 @@ package com.evrivia.imagine.ccecentral.userInterface.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.evrivia.imagine.ccecentral.AndroidHost;
+import com.evrivia.imagine.ccecentral.CCEApplication;
+import com.evrivia.imagine.ccecentral.R;
+import com.evrivia.imagine.ccecentral.data.DataManager;
+import com.evrivia.imagine.ccecentral.userInterface.loginregister.LoginRegisterActivity;
 import com.evrivia.imagine.ccecentral.userInterface.main.MainActivity;
 import com.evrivia.imagine.ccecentral.userInterface.main.SignIn;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -48,14 +58,33 @@ public class LoginJobTest {
         return values;
     }
 
+    private static Intent next(Activity activity, Class<?> expected) {
+        SignIn.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
     @Test
-    public void aRegisteredPrimaryWorkerSignsInAndGetsTheMasterData() throws Exception {
+    public void aRegisteredPrimaryWorkerSignsInFromTheLauncherAndGetsTheMasterData() throws Exception {
         SignIn.register(backend, MOBILE, "Ravi Kumar", "9001",
                 "[{\"level\":\"level5\",\"levelId\":\"5001\",\"level4Id\":\"4001\"}]");
         backend.setUserStatus(MOBILE, BackendStandIn.ACTIVE);
 
-        Intent home = SignIn.signIn(MOBILE);
-        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        // The user taps the app's icon; the splash screen leads to the welcome screen, whose "Sign in" opens the login.
+        Activity splash = AndroidHost.launch();
+        LoginRegisterActivity welcome = Robolectric.buildActivity(LoginRegisterActivity.class,
+                next(splash, LoginRegisterActivity.class)).setup().get();
+        SignIn.rearmButterKnifeClicks();
+        welcome.findViewById(R.id.btn_sign_in).performClick();
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class, next(welcome, LoginActivity.class)).setup().get();
+        Intent home = SignIn.signIn(screen, MOBILE, SignIn.PASSWORD);
+        Robolectric.buildActivity(MainActivity.class, home).setup();
+
+        // The token Firebase delivered at the app's start reached the server as this device's config.
+        DataManager dataManager = ((CCEApplication) RuntimeEnvironment.getApplication()).getComponent().getDataManager();
+        JsonObject device = backend.devices().get(backend.userByMobile(MOBILE).userID + "/" + dataManager.getDeviceId());
+        assertEquals(FirebaseMessaging.getInstance().getToken().getResult(), device.get("registrationKey").getAsString());
 
         // the app sent back the OTP the stand-in issued, and its later calls carried the token it got
         BackendStandIn.Request login = backend.requests("user/user/login").get(0);

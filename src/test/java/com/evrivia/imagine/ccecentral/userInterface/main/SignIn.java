@@ -7,12 +7,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.evrivia.imagine.ccecentral.AndroidHost;
 import com.evrivia.imagine.ccecentral.R;
 import com.evrivia.imagine.ccecentral.auth.HashUtils;
-import com.evrivia.imagine.ccecentral.notification.CCEFirebaseMessagingService;
 import com.evrivia.imagine.ccecentral.userInterface.login.LoginActivity;
-import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.FirebaseMessagingService;
 
 import org.robolectric.Robolectric;
 
@@ -62,19 +60,21 @@ public final class SignIn {
     }
 
     /**
-     * Types the mobile and password in LoginActivity, taps sign in and returns the home screen's intent. First the
-     * device's FCM registration token reaches the app, as Firebase delivers it after the app's first start.
+     * After the app's process has started (as Android starts it: AndroidHost), types the mobile and password in
+     * LoginActivity, taps sign in and returns the home screen's intent.
      */
-    public static Intent signIn(String mobile) {
+    public static Intent signIn(String mobile) throws Exception {
         return signIn(mobile, PASSWORD);
     }
 
     /** As above, with another password (one the user has since set). */
-    public static Intent signIn(String mobile, String password) {
-        Intent newToken = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN)
-                .putExtra(FirebaseMessagingService.EXTRA_TOKEN, FirebaseMessaging.getInstance().getToken().getResult());
-        Robolectric.buildService(CCEFirebaseMessagingService.class, newToken).create().startCommand(0, 1);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    public static Intent signIn(String mobile, String password) throws Exception {
+        AndroidHost.startProcess();
+        return signIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), mobile, password);
+    }
+
+    /** Types the mobile and password in this login screen, taps sign in and returns the home screen's intent. */
+    public static Intent signIn(LoginActivity login, String mobile, String password) {
         ((EditText) login.findViewById(R.id.et_mobile)).setText(mobile);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
         rearmButterKnifeClicks();
