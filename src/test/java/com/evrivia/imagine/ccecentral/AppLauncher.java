@@ -39,7 +39,8 @@ import backend.BackendStandIn;
  * 127.0.0.1 port, the app is pointed at it (system property cce.baseUrl), Robolectric creates the application from
  * the manifest, the process starts as on Android (AndroidHost: the manifest's providers, the services they start) and
  * the manifest's MAIN/LAUNCHER activity is launched, following the activities and running the services the app starts
- * until the screen settles. The visible texts of the screen reached are printed and the screen is saved as target/app-screen.png.
+ * until the screen settles. The visible texts of the screen reached are printed and the screen is saved as
+ * target/app-screen.png.
  *
  * Run: mvn -B -q test-compile exec:exec (the README's start command). Not a test of its own: surefire does not pick it.
  */
