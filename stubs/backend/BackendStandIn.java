@@ -1723,8 +1723,8 @@ public class BackendStandIn {
                     "hasObjectionDryWeight", "reasonDryWeight"}) {
                 if (c.data.has(k)) o.add(k, c.data.get(k));
             }
-            o.addProperty("greenWeight", c.data.has("greenWeight") ? Math.round(c.data.get("greenWeight").getAsDouble()) : 0);
-            o.addProperty("dryWeight", c.data.has("dryWeight") ? Math.round(c.data.get("dryWeight").getAsDouble()) : 0);
+            o.addProperty("greenWeight", c.data.has("greenWeight") ? c.data.get("greenWeight").getAsDouble() : 0);
+            o.addProperty("dryWeight", c.data.has("dryWeight") ? c.data.get("dryWeight").getAsDouble() : 0);
             o.add("mediaArray", mediaOf(c.id));
             rows.add(o);
         }

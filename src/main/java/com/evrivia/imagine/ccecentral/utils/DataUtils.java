@@ -1232,9 +1232,8 @@ public class DataUtils {
             data.setObjectionReason(experiment.getReason());
             data.setHasObjection(experiment.getHasObjection());
             data.setExperimentNo(experiment.getExperimentNumber());
-            // Any fractional part is dropped, for example 12.7 becomes 12.
-            data.setGreenWeight(experiment.getGreenWeight().longValue());
-            data.setDryWeight(experiment.getDryWeight().longValue());
+            data.setGreenWeight(experiment.getGreenWeight());
+            data.setDryWeight(experiment.getDryWeight());
             data.setWeightUnit(experiment.getYieldUnit());
             data.setSssyID(sssyId);
             data.setPhysicallyPresent(experiment.isPhysicallyPresent());

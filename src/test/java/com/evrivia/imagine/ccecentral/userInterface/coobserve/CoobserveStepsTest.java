@@ -80,6 +80,7 @@ public class CoobserveStepsTest {
         WorkerForms.part1(backend, token, "EXP0001401", "Mohan Lal");
         WorkerForms.part1(backend, token, "EXP0001402", "Sita Ram");
         WorkerForms.part1(backend, token, "EXP0001403", "Hari Das");
+        WorkerForms.part1(backend, token, "EXP0001404", "Gita Devi");
     }
 
     @AfterClass
@@ -90,7 +91,8 @@ public class CoobserveStepsTest {
     @Test
     public void absentObserverIsSavedSentAndListedAsSubmitted() throws Exception {
         MainActivity main = home("9000001411");
-        sentFromAnotherPhone("9000001411", "EXP0001403");
+        sentFromAnotherPhone("9000001411", "EXP0001403", "\"stageNumber\":1,\"multiPicking\":false,"
+                + "\"physicallyPresent\":false,\"reasonofAbsence\":\"The plot was flooded that morning\",\"isFinalSubmit\":true");
         main.findViewById(R.id.coobserve_experiment).performClick();
         CoobserveStep1Activity step1 = Robolectric
                 .buildActivity(CoobserveStep1Activity.class, shadowOf(main).getNextStartedActivity()).setup().get();
@@ -205,6 +207,19 @@ public class CoobserveStepsTest {
         assertImageJobScheduled();
     }
 
+    @Test
+    public void savedListKeepsTheDecimalsOfTheGreenWeight() throws Exception {
+        MainActivity main = home("9000001413");
+        sentFromAnotherPhone("9000001413", "EXP0001404", "\"stageNumber\":2,\"multiPicking\":false,"
+                + "\"physicallyPresent\":true,\"greenWeight\":14.5,\"yieldUnit\":\"kg\",\"isFinalSubmit\":false");
+        main.findViewById(R.id.saved_coobserve).performClick();
+        CoobserveListActivity list = Robolectric
+                .buildActivity(CoobserveListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        SignIn.waitUntil(() -> rows.getChildCount() == 1);
+        assertEquals("14.5000 Kilogram", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_green_wt)).getText().toString());
+    }
+
     /** A co-observer of Green District, signed in, on the home screen's Co-observe tab. */
     private static MainActivity home(String mobile) throws Exception {
         SignIn.register(backend, mobile, "Meena Devi", "9003", "[{\"level\":\"level3\",\"levelId\":\"3001\"}]");
@@ -215,10 +230,9 @@ public class CoobserveStepsTest {
     }
 
     /** A co-observation the observer sent earlier from another phone: only the server has it. */
-    private static void sentFromAnotherPhone(String mobile, String experimentNumber) throws Exception {
+    private static void sentFromAnotherPhone(String mobile, String experimentNumber, String fields) throws Exception {
         String json = "{\"sssyID\":\"" + WorkerForms.SEASON + "\",\"experimentNumber\":\"" + experimentNumber
-                + "\",\"stageNumber\":1,\"multiPicking\":false,\"physicallyPresent\":false,"
-                + "\"reasonofAbsence\":\"The plot was flooded that morning\",\"isFinalSubmit\":true}";
+                + "\"," + fields + "}";
         Request request = new Request.Builder().url(backend.baseUrl() + "api/v1/cce/cce/icExpDetails")
                 .header("token", WorkerForms.token(backend, mobile))
                 .post(RequestBody.create(MediaType.parse("application/json"), json)).build();

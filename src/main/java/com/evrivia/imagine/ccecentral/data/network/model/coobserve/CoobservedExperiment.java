@@ -18,20 +18,19 @@ public class CoobservedExperiment  {
     private long mCreatedAt;
 
     /**
-     * Long accepts only whole numbers. A JSON value such as 2.5 makes Gson parsing fail, and an
-     * absent key gives null.
+     * Float keeps the decimals, as the request does; an absent key gives null.
      */
     @SerializedName("dryWeight")
-    private Long mDryWeight;
+    private Float mDryWeight;
 
     @SerializedName("experimentNumber")
     private String mExperimentNumber;
 
     /**
-     * Same whole-number and null rules as mDryWeight.
+     * Same null rule as mDryWeight.
      */
     @SerializedName("greenWeight")
-    private Long mGreenWeight;
+    private Float mGreenWeight;
 
     @SerializedName("hasObjection")
     private boolean mHasObjection;
@@ -87,11 +86,11 @@ public class CoobservedExperiment  {
         mCreatedAt = createdAt;
     }
 
-    public Long getDryWeight() {
+    public Float getDryWeight() {
         return mDryWeight;
     }
 
-    public void setDryWeight(Long dryWeight) {
+    public void setDryWeight(Float dryWeight) {
         mDryWeight = dryWeight;
     }
 
@@ -103,11 +102,11 @@ public class CoobservedExperiment  {
         mExperimentNumber = experimentNumber;
     }
 
-    public Long getGreenWeight() {
+    public Float getGreenWeight() {
         return mGreenWeight;
     }
 
-    public void setGreenWeight(Long greenWeight) {
+    public void setGreenWeight(Float greenWeight) {
         mGreenWeight = greenWeight;
     }
 
