@@ -245,12 +245,11 @@ public class UserReportsPresenter<V extends UserReportsMvpView> extends BaseRepo
 
     @Override
     public void onSortByPart1Clicked() {
-        // A null sortOrder is the part-1 state, so a second click does not reload.
-        if (sortOrder == null)
+        if ("part_1_completed".equals(sortOrder))
             return;
 
-        getMvpView().setSortBy(R.string.part_2);
-        clearAndReloadForms(null);
+        getMvpView().setSortBy(R.string.part_1_completed);
+        clearAndReloadForms("part_1_completed");
     }
 
     @Override

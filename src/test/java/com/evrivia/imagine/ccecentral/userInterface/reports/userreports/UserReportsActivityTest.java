@@ -8,6 +8,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Environment;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import backend.BackendStandIn;
 
@@ -92,5 +94,35 @@ public class UserReportsActivityTest {
         File file = new File(Environment.getExternalStorageDirectory(), "CCE/Reports/user-report-" + WorkerForms.SEASON + ".csv");
         String report = new String(Files.readAllBytes(file.toPath()));
         assertTrue(report.contains("Ravi Kumar") && report.contains("Sita Devi"));
+    }
+
+    @Test
+    public void part1SortChosenAfterAnotherSortAsksForThePart1Order() throws Exception {
+        SignIn.register(backend, "9000000904", "Uma Shah", "9002", "[{\"level\":\"level3\",\"levelId\":\"3001\"}]");
+        backend.setUserStatus("9000000904", BackendStandIn.ACTIVE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, SignIn.signIn("9000000904")).setup().get();
+        SignIn.waitUntil(() -> main.findViewById(R.id.user_reports) != null);
+        int asked = backend.requests("cce/cce/cceUserReports").size();
+        main.findViewById(R.id.user_reports).performClick();
+        UserReportsActivity reports = Robolectric
+                .buildActivity(UserReportsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        SignIn.waitUntil(() -> backend.requests("cce/cce/cceUserReports").size() > asked);
+
+        sortBy(reports, 1); // pending CCE
+        sortBy(reports, 0); // part 1 completed
+        List<BackendStandIn.Request> sent = backend.requests("cce/cce/cceUserReports");
+        assertEquals("[\"part_1_completed\"]", sent.get(sent.size() - 1).query.get("order"));
+        assertEquals(reports.getString(R.string.sorted_by, reports.getString(R.string.part_1_completed)),
+                ((TextView) reports.findViewById(R.id.tv_sorted_by)).getText().toString());
+    }
+
+    /** Opens the sort menu, taps its item at this position and waits for the list it asks for. */
+    private static void sortBy(UserReportsActivity reports, int position) {
+        int asked = backend.requests("cce/cce/cceUserReports").size();
+        SignIn.rearmButterKnifeClicks();
+        reports.findViewById(R.id.ib_sorted_by).performClick();
+        ListView items = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        items.performItemClick(null, position, position);
+        SignIn.waitUntil(() -> backend.requests("cce/cce/cceUserReports").size() > asked);
     }
 }
