@@ -8,9 +8,12 @@ import com.evrivia.imagine.ccecentral.data.database.model.CceFormData;
 import com.evrivia.imagine.ccecentral.data.database.model.ImageCoordinates;
 import com.evrivia.imagine.ccecentral.data.network.gson.ApiException;
 import com.evrivia.imagine.ccecentral.data.network.model.ConfigData;
+import com.evrivia.imagine.ccecentral.data.network.model.Error;
 import com.evrivia.imagine.ccecentral.userInterface.custom.EvaluationFailedException;
 import com.evrivia.imagine.ccecentral.utils.CommonUtils;
 import com.evrivia.imagine.ccecentral.utils.rx.SchedulerProvider;
+import com.google.gson.Gson;
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -91,7 +94,8 @@ public class BasePresenter<V extends MvpView> implements MvpPresenter<V> {
     }
 
     /**
-     * Shows the server's error text of an ApiException; other errors are left to the caller.
+     * Shows the server's error text of an ApiException, or of an HttpException's body (a generic
+     * message when the body has none); other errors are left to the caller.
      */
     public void handleApiError(Throwable throwable) {
         handleApiError(throwable, false);
@@ -101,10 +105,18 @@ public class BasePresenter<V extends MvpView> implements MvpPresenter<V> {
      * As handleApiError(Throwable), with the message shown for longer when longMessage is true.
      */
     public void handleApiError(Throwable throwable, boolean longMessage) {
-        if (!(throwable instanceof ApiException) || !isViewAttached()) {
+        if (!(throwable instanceof ApiException || throwable instanceof HttpException) || !isViewAttached()) {
             return;
         }
         String message = throwable.getMessage();
+        if (throwable instanceof HttpException) {
+            try {
+                message = new Gson().fromJson(((HttpException) throwable).response().errorBody().string(),
+                        Error.class).getError();
+            } catch (Exception e) {
+                message = null;
+            }
+        }
         if (CommonUtils.isEmpty(message)) {
             getMvpView().showMessage(R.string.generic_error_text);
         } else if (longMessage) {
