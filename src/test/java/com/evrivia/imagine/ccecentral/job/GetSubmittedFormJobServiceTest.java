@@ -2,9 +2,12 @@ package com.evrivia.imagine.ccecentral.job;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+
 import com.evrivia.imagine.ccecentral.CCEApplication;
 import com.evrivia.imagine.ccecentral.data.DataManager;
 import com.evrivia.imagine.ccecentral.data.database.model.CceFormData;
+import com.evrivia.imagine.ccecentral.userInterface.main.MainActivity;
 import com.evrivia.imagine.ccecentral.userInterface.main.SignIn;
 import com.evrivia.imagine.ccecentral.userInterface.main.WorkerForms;
 
@@ -12,6 +15,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,7 +23,7 @@ import backend.BackendStandIn;
 
 /**
  * J47: the scheduled job pages the server's submitted forms since the saved timestamp into the database and moves
- * the timestamp on. No screen schedules it in the app's sources; it is scheduled here through DataManager.
+ * the timestamp on. The primary worker's home screen schedules it when it opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GetSubmittedFormJobServiceTest {
@@ -44,13 +48,13 @@ public class GetSubmittedFormJobServiceTest {
         SignIn.register(backend, WORKER, "Ravi Kumar", "9001",
                 "[{\"level\":\"level5\",\"levelId\":\"5001\",\"level4Id\":\"4001\"}]");
         backend.setUserStatus(WORKER, BackendStandIn.ACTIVE);
-        SignIn.signIn(WORKER);
+        Intent home = SignIn.signIn(WORKER);
         String token = WorkerForms.token(backend, WORKER);
         WorkerForms.submit(backend, token, WorkerForms.part1(backend, token, "EXP0000301", "Mohan Lal"));
         DataManager dataManager = ((CCEApplication) RuntimeEnvironment.getApplication()).getComponent().getDataManager();
         long before = dataManager.getSubmittedFormTimestamp().blockingGet();
 
-        dataManager.scheduleGetSubmittedFormJob();
+        Robolectric.buildActivity(MainActivity.class, home).setup();
         ScheduledJobs.run(GetSubmittedFormJobService.class);
         CceFormData[] saved = new CceFormData[1];
         SignIn.waitUntil(() -> {

@@ -143,6 +143,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V>
         // The stage-1 upload job sends the part-2 sub-parts still pending and schedules the next
         // stage, down to stage 5.
         getDataManager().scheduleForms2Stage1UploadJob();
+        getDataManager().scheduleGetSubmittedFormJob();
     }
 
     @Override
