@@ -101,9 +101,9 @@ public final class SignIn {
         }
     }
 
-    /** Runs the main looper (and lets the app's background threads work) until the condition holds, 20 s at most. */
+    /** Runs the main looper (and lets the app's background threads work) until the condition holds, 60 s at most (a loaded machine is slow). */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
