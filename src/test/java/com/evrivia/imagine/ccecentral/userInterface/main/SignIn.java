@@ -101,7 +101,10 @@ public final class SignIn {
         }
     }
 
-    /** Runs the main looper (and lets the app's background threads work) until the condition holds, 60 s at most (a loaded machine is slow). */
+    /**
+     * Runs the main looper (and lets the app's background threads work) until the condition holds, 60 s at most (a
+     * loaded machine is slow).
+     */
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 60000;
         while (!condition.getAsBoolean()) {
