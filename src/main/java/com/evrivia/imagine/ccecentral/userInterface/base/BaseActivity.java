@@ -4,12 +4,14 @@ import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.Settings;
+import android.provider.Telephony;
 import android.telephony.TelephonyManager;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -17,11 +19,14 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
 
 import com.evrivia.imagine.ccecentral.R;
+import com.evrivia.imagine.ccecentral.sms.SMSCallback;
+import com.evrivia.imagine.ccecentral.sms.SMSReceiver;
 import com.evrivia.imagine.ccecentral.userInterface.login.LoginActivity;
 import com.evrivia.imagine.ccecentral.userInterface.main.MainActivity;
 import com.evrivia.imagine.ccecentral.utils.AppLogger;
@@ -50,6 +55,8 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
 
     private int toolbarTitle;
 
+    private SMSReceiver mSMSReceiver;
+
     @Override
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(CalligraphyContextWrapper.wrap(new LocaleManager(newBase).setLocale(newBase)));
@@ -69,6 +76,37 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
         super.onPostCreate(savedInstanceState);
         setUp();
         showDeviceIMEINumber(getDeviceIMEINumber());
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (this instanceof SMSCallback) {
+            mSMSReceiver = registerSMSReceiver((SMSCallback) this);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (mSMSReceiver != null) {
+            unregisterReceiver(mSMSReceiver);
+            mSMSReceiver = null;
+        }
+        super.onStop();
+    }
+
+    /**
+     * Received SMS go to callback until the returned receiver is unregistered from this activity.
+     * RECEIVE_SMS is asked for when it isn't granted; without it the code is typed.
+     */
+    public SMSReceiver registerSMSReceiver(SMSCallback callback) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECEIVE_SMS)
+                != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECEIVE_SMS}, 0);
+        }
+        SMSReceiver receiver = new SMSReceiver(callback);
+        registerReceiver(receiver, new IntentFilter(Telephony.Sms.Intents.SMS_RECEIVED_ACTION));
+        return receiver;
     }
 
     /**

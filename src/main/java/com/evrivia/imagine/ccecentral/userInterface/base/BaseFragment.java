@@ -10,6 +10,9 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.Unbinder;
 
+import com.evrivia.imagine.ccecentral.sms.SMSCallback;
+import com.evrivia.imagine.ccecentral.sms.SMSReceiver;
+
 import dagger.android.support.AndroidSupportInjection;
 
 /**
@@ -23,6 +26,8 @@ public abstract class BaseFragment extends Fragment implements MvpView {
     private BaseActivity mActivity;
 
     private Unbinder mUnBinder;
+
+    private SMSReceiver mSMSReceiver;
 
     @Override
     public void onAttach(Context context) {
@@ -46,6 +51,23 @@ public abstract class BaseFragment extends Fragment implements MvpView {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setUp(view);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (this instanceof SMSCallback && mActivity != null) {
+            mSMSReceiver = mActivity.registerSMSReceiver((SMSCallback) this);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        if (mSMSReceiver != null) {
+            mActivity.unregisterReceiver(mSMSReceiver);
+            mSMSReceiver = null;
+        }
+        super.onStop();
     }
 
     @Override

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Telephony;
 import android.widget.EditText;
 
 import com.evrivia.imagine.ccecentral.R;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStandIn;
@@ -52,6 +55,7 @@ public class ForgotPasswordTest {
 
     @Test
     public void forgottenPasswordIsResetByOtpAndTheNewOneLogsIn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECEIVE_SMS);
         SignIn.register(backend, "9000000201", "Meena Das", "9001",
                 "[{\"level\":\"level5\",\"levelId\":\"5001\",\"level4Id\":\"4001\"}]");
         backend.setUserStatus("9000000201", BackendStandIn.ACTIVE);
@@ -78,6 +82,62 @@ public class ForgotPasswordTest {
         next(reset, LoginActivity.class);
         assertEquals(HashUtils.generateHash("newsecret99"), backend.userByMobile("9000000201").passwordHash);
         SignIn.signIn("9000000201", "newsecret99");
+    }
+
+    /** An SMS-DELIVER PDU (3GPP, no SMSC) from an alphanumeric sender, GSM 7-bit text. */
+    private static byte[] pdu(String sender, String body) {
+        byte[] from = septets(sender), text = septets(body);
+        byte[] pdu = new byte[4 + from.length + 10 + text.length];
+        pdu[1] = 0x04;
+        pdu[2] = (byte) ((sender.length() * 7 + 3) / 4);
+        pdu[3] = (byte) 0xD0;
+        System.arraycopy(from, 0, pdu, 4, from.length);
+        pdu[4 + from.length + 9] = (byte) body.length();
+        System.arraycopy(text, 0, pdu, 4 + from.length + 10, text.length);
+        return pdu;
+    }
+
+    private static byte[] septets(String s) {
+        byte[] out = new byte[(s.length() * 7 + 7) / 8];
+        for (int i = 0; i < s.length(); i++) {
+            int bit = i * 7, c = s.charAt(i);
+            out[bit / 8] |= (byte) (c << (bit % 8));
+            if (bit % 8 > 1) out[bit / 8 + 1] |= (byte) (c >> (8 - bit % 8));
+        }
+        return out;
+    }
+
+    private static void receiveSms(String sender, String body) {
+        Intent sms = new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
+                .putExtra("pdus", new Object[]{pdu(sender, body)}).putExtra("format", "3gpp");
+        RuntimeEnvironment.getApplication().sendBroadcast(sms);
+    }
+
+    @Test
+    public void otpSmsFillsTheBoxesOnlyFromAnAcceptedSender() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECEIVE_SMS);
+        SignIn.register(backend, "9000000202", "Ravi Kumar", "9001",
+                "[{\"level\":\"level5\",\"levelId\":\"5001\",\"level4Id\":\"4001\"}]");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_mobile)).setText("9000000202");
+        SignIn.rearmButterKnifeClicks();
+        login.findViewById(R.id.tv_foget_pass).performClick();
+        ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class,
+                next(login, ForgotPasswordActivity.class)).setup().get();
+        forgot.findViewById(R.id.btn_get_otp).performClick();
+        OTPActivity otpScreen = Robolectric.buildActivity(OTPActivity.class, next(forgot, OTPActivity.class)).setup().get();
+        String otp = backend.latestOtp("9000000202", "forgot");
+        int[] boxes = {R.id.et_otp_1, R.id.et_otp_2, R.id.et_otp_3, R.id.et_otp_4, R.id.et_otp_5, R.id.et_otp_6};
+
+        receiveSms("VM-OTHERS", "Your OTP is " + otp);
+        long settled = System.currentTimeMillis() + 1000;
+        SignIn.waitUntil(() -> System.currentTimeMillis() > settled);
+        for (int box : boxes) assertEquals("", ((EditText) otpScreen.findViewById(box)).getText().toString());
+        receiveSms("AD-KRISHI", "Your OTP is " + otp);
+        SignIn.waitUntil(() -> ((EditText) otpScreen.findViewById(R.id.et_otp_6)).length() == 1);
+        StringBuilder shown = new StringBuilder();
+        for (int box : boxes) shown.append(((EditText) otpScreen.findViewById(box)).getText());
+        assertEquals(otp, shown.toString());
     }
 
     @Test

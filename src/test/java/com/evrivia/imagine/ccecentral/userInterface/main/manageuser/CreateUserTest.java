@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 
@@ -44,6 +46,7 @@ public class CreateUserTest {
 
     @Test
     public void districtUserCreatesAPrimaryWorker() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECEIVE_SMS);
         SignIn.register(backend, "9000000401", "Asha Rao", "9002", "[{\"level\":\"level3\",\"levelId\":\"3001\"}]");
         backend.setUserStatus("9000000401", BackendStandIn.ACTIVE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, SignIn.signIn("9000000401")).setup().get();
