@@ -53,22 +53,29 @@ public class ForgotPasswordTest {
         return intent;
     }
 
-    @Test
-    public void forgottenPasswordIsResetByOtpAndTheNewOneLogsIn() throws Exception {
+    /**
+     * From the login screen with this mobile typed, "forgot password" and "get OTP" lead to the OTP screen; the user
+     * has let the app receive SMS.
+     */
+    private static OTPActivity otpScreen(String mobile) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECEIVE_SMS);
-        SignIn.register(backend, "9000000201", "Meena Das", "9001",
-                "[{\"level\":\"level5\",\"levelId\":\"5001\",\"level4Id\":\"4001\"}]");
-        backend.setUserStatus("9000000201", BackendStandIn.ACTIVE);
-
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_mobile)).setText("9000000201");
+        ((EditText) login.findViewById(R.id.et_mobile)).setText(mobile);
         SignIn.rearmButterKnifeClicks();
         login.findViewById(R.id.tv_foget_pass).performClick();
         ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class,
                 next(login, ForgotPasswordActivity.class)).setup().get();
         forgot.findViewById(R.id.btn_get_otp).performClick();
+        return Robolectric.buildActivity(OTPActivity.class, next(forgot, OTPActivity.class)).setup().get();
+    }
 
-        OTPActivity otpScreen = Robolectric.buildActivity(OTPActivity.class, next(forgot, OTPActivity.class)).setup().get();
+    @Test
+    public void forgottenPasswordIsResetByOtpAndTheNewOneLogsIn() throws Exception {
+        SignIn.register(backend, "9000000201", "Meena Das", "9001",
+                "[{\"level\":\"level5\",\"levelId\":\"5001\",\"level4Id\":\"4001\"}]");
+        backend.setUserStatus("9000000201", BackendStandIn.ACTIVE);
+
+        OTPActivity otpScreen = otpScreen("9000000201");
         String otp = backend.latestOtp("9000000201", "forgot");
         assertNotNull(otp);
         int[] boxes = {R.id.et_otp_1, R.id.et_otp_2, R.id.et_otp_3, R.id.et_otp_4, R.id.et_otp_5, R.id.et_otp_6};
@@ -115,17 +122,9 @@ public class ForgotPasswordTest {
 
     @Test
     public void otpSmsFillsTheBoxesOnlyFromAnAcceptedSender() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECEIVE_SMS);
         SignIn.register(backend, "9000000202", "Ravi Kumar", "9001",
                 "[{\"level\":\"level5\",\"levelId\":\"5001\",\"level4Id\":\"4001\"}]");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_mobile)).setText("9000000202");
-        SignIn.rearmButterKnifeClicks();
-        login.findViewById(R.id.tv_foget_pass).performClick();
-        ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class,
-                next(login, ForgotPasswordActivity.class)).setup().get();
-        forgot.findViewById(R.id.btn_get_otp).performClick();
-        OTPActivity otpScreen = Robolectric.buildActivity(OTPActivity.class, next(forgot, OTPActivity.class)).setup().get();
+        OTPActivity otpScreen = otpScreen("9000000202");
         String otp = backend.latestOtp("9000000202", "forgot");
         int[] boxes = {R.id.et_otp_1, R.id.et_otp_2, R.id.et_otp_3, R.id.et_otp_4, R.id.et_otp_5, R.id.et_otp_6};
 

@@ -1,11 +1,13 @@
 package com.evrivia.imagine.ccecentral.userInterface.forms.form1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.evrivia.imagine.ccecentral.CCEApplication;
 import com.evrivia.imagine.ccecentral.data.database.model.CceFormData;
 import com.evrivia.imagine.ccecentral.userInterface.main.MainActivity;
+import com.evrivia.imagine.ccecentral.userInterface.main.SignIn;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -19,7 +21,8 @@ import backend.BackendStandIn;
 
 /**
  * J18: a primary worker opens part 1 of a new form from the hub, fills it, adds a field photo at a
- * GPS fix and submits: the form is saved with a new experiment number and sent as stage 1.
+ * GPS fix and submits: the form is saved with a new experiment number and sent as stage 1. With the server down
+ * (HTTP 503) the server's error text shows and the form stays open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Form1ActivityTest {
@@ -54,5 +57,15 @@ public class Form1ActivityTest {
         assertEquals(1, saved.getFieldPhotos().size());
         assertEquals("Mohan Lal", saved.getCultivatorName());
         assertTrue(ShadowToast.getTextOfLatestToast().contains(experimentNumber));
+    }
+
+    @Test
+    public void part1AnsweredWithHttp503ShowsTheServersError() throws Exception {
+        Form1Activity form = NewForm.openPart1(NewForm.signInWorker(backend, "9000000302", "5001", "4001"));
+        NewForm.fillPart1(form, 1);
+        backend.setUnavailable(true);
+        form.tvSubmit.performClick();
+        SignIn.waitUntil(() -> "Service unavailable".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(form.isFinishing());
     }
 }
