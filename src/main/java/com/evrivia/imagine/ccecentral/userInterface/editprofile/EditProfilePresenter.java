@@ -249,6 +249,17 @@ public class EditProfilePresenter<V extends EditProfileMvpView> extends BasePres
                     @Override
                     public void accept(List<String> stringList) throws Exception {
                         getMvpView().setDistrictOptions(stringList);
+                        // Opens on the user's own district: the entry whose id is a level-3 id kept
+                        // for the user (entries "name,id,code"). None matching selects nothing new.
+                        Set<String> nameIdCodes = getDataManager().getLevel3NameIdCodes();
+                        for (int i = 0; nameIdCodes != null && districts != null && i < districts.size(); i++) {
+                            for (String nameIdCode : nameIdCodes) {
+                                if (nameIdCode.split(",")[1].equals(districts.get(i).getId())) {
+                                    getMvpView().setDistrict(i);
+                                    return;
+                                }
+                            }
+                        }
                     }
                 },
                 new Consumer<Throwable>() {

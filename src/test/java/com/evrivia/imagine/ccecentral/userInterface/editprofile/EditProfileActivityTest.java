@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStandIn;
 
-/** J13: a user edits the own profile (district, mobile verified by OTP); the server keeps it; the profile shows it. */
+/** J13: a user edits the own profile (district, opened on the own one; mobile verified by OTP); the server keeps it; the profile shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileActivityTest {
 
@@ -47,7 +47,7 @@ public class EditProfileActivityTest {
 
     @Test
     public void newDistrictAndVerifiedMobileAreSaved() throws Exception {
-        SignIn.register(backend, "9000000801", "Asha Rao", "9002", "[{\"level\":\"level3\",\"levelId\":\"3001\"}]");
+        SignIn.register(backend, "9000000801", "Asha Rao", "9002", "[{\"level\":\"level3\",\"levelId\":\"3002\"}]");
         backend.setUserStatus("9000000801", BackendStandIn.ACTIVE);
         SignIn.signIn("9000000801");
         EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class,
@@ -57,7 +57,8 @@ public class EditProfileActivityTest {
 
         Spinner districts = edit.findViewById(R.id.district_spinner);
         SignIn.waitUntil(() -> districts.getAdapter() != null && districts.getAdapter().getCount() == 2);
-        districts.setSelection(1);
+        assertEquals("River District", districts.getSelectedItem());
+        districts.setSelection(0);
         ((EditText) edit.findViewById(R.id.mobile_number)).setText("9000000802");
         SignIn.rearmButterKnifeClicks();
         edit.findViewById(R.id.btn_verify_mobile).performClick();
@@ -74,7 +75,7 @@ public class EditProfileActivityTest {
         assertEquals(ProfileActivity.class.getName(), intent.getComponent().getClassName());
         BackendStandIn.User user = backend.userByMobile("9000000802");
         assertEquals("Asha Rao", user.name);
-        assertEquals("3002", user.roles.get(0).levelIds.get(0));
+        assertEquals("3001", user.roles.get(0).levelIds.get(0));
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
         SignIn.waitUntil(() -> "9000000802".equals(((TextView) profile.findViewById(R.id.num)).getText().toString()));
     }
