@@ -124,7 +124,8 @@ public class BugReportActivityTest {
         assertEquals(media.mediaID, mediaId);
         assertEquals("bugs", media.mediaCategory);
         assertFalse(screenshot.exists());
-        assertTrue(dataManager().getPendingBugReports().blockingGet().isEmpty());
+        // The job marks the report uploaded after its last response has finished the job (doAfterSuccess).
+        SignIn.waitUntil(() -> dataManager().getPendingBugReports().blockingGet().isEmpty());
 
         int listed = backend.requests("reports/reports/bugList").size();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
