@@ -1889,9 +1889,9 @@ public class AppDataManager implements DataManager {
     /**
      * Parses each page into rows, stamps userId on every row, and saves each page as it arrives
      * instead of waiting for the last page. flatMapCompletable may run page saves concurrently, so
-     * pages are not guaranteed to be written in order. onErrorComplete turns any failure in
-     * fetching, parsing or saving into normal completion. Pages already saved stay saved, the
-     * remaining pages are not fetched, and the caller sees success either way.
+     * pages are not guaranteed to be written in order. Any failure in fetching, parsing or saving
+     * reaches the caller as an error. Pages already saved stay saved, and the remaining pages are
+     * not fetched.
      */
     private Completable parseAndSaveLocationData(Observable<LocationHierarchyResponse> responseObservable, String userId) {
         return responseObservable
@@ -1906,8 +1906,7 @@ public class AppDataManager implements DataManager {
                     }
                 })
                 .observeOn(schedulerProvider.io())
-                .flatMapCompletable(this::saveLocationHierarchy)
-                .onErrorComplete();
+                .flatMapCompletable(this::saveLocationHierarchy);
     }
 
     /**
