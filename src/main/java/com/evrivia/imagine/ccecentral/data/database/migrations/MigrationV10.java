@@ -117,7 +117,7 @@ public class MigrationV10 implements Migration {
                 "\"CCE_BREADTH\" REAL," + // cceBreadth
                 "\"MIN_DATE\" INTEGER," + // minDate
                 "\"MAX_DATE\" INTEGER," + // maxDate
-                "\"USER_ID\" INTEGER);" // userId
+                "\"USER_ID\" TEXT);" // userId
         );
 
         //INSERT INTO TABLE
