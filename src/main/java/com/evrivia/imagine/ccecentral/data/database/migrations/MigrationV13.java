@@ -6,8 +6,8 @@ import com.evrivia.imagine.ccecentral.utils.AppLogger;
 import org.greenrobot.greendao.database.Database;
 
 /**
- * Adds five CCE form columns, then rebuilds CCE_FORM_DATA inside one transaction so those columns
- * are NOT NULL in the final table.
+ * Adds five CCE form columns, then rebuilds CCE_FORM_DATA inside one transaction, keeping every
+ * row and its ID.
  */
 public class MigrationV13 implements Migration {
     private static final String TAG = "MigrationV13";
@@ -24,8 +24,9 @@ public class MigrationV13 implements Migration {
         // All steps share this transaction. The success mark is set only after DROP and RENAME, so
         // endTransaction commits the whole rebuild together.
         db.beginTransaction();
-        // The old table gets these columns first so that SELECT * below yields values for them;
-        // rows existing now hold NULL in each.
+        try {
+        // The old table gets these columns first so that the copy below can select them; rows
+        // existing now hold NULL in each.
         db.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN " + CceFormDataDao.Properties.CceForSelection.columnName + " TEXT");
         db.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN " + CceFormDataDao.Properties.PilotStudySelection.columnName + " TEXT");
         db.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN " + CceFormDataDao.Properties.PilotAgencyName.columnName + " TEXT");
@@ -128,17 +129,17 @@ public class MigrationV13 implements Migration {
                 "\"LOCATION_LEVEL_6_ID\" TEXT," + // location_level_6_id
                 "\"YIELD_UNIT_KEY\" TEXT," + // yieldUnitKey
                 "\"cordinates\" TEXT," + // cordinates
-                "\"CCE_FOR_SELECTION\" TEXT NOT NULL," + // cceForSelection
-                "\"PILOT_STUDY_SELECTION\" TEXT NOT NULL," + // pilotStudySelection
-                "\"PILOT_AGENCY_NAME\" TEXT NOT NULL," + // pilotAgencyName
-                "\"PILOT_AGENCY_CODE\" TEXT NOT NULL," + // pilotAgencyCode
-                "\"CCE_PLOT_SELECTION_METHOD\" TEXT NOT NULL);"); // ccePlotSelectionMethod
+                "\"CCE_FOR_SELECTION\" TEXT," + // cceForSelection
+                "\"PILOT_STUDY_SELECTION\" TEXT," + // pilotStudySelection
+                "\"PILOT_AGENCY_NAME\" TEXT," + // pilotAgencyName
+                "\"PILOT_AGENCY_CODE\" TEXT," + // pilotAgencyCode
+                "\"CCE_PLOT_SELECTION_METHOD\" TEXT);"); // ccePlotSelectionMethod
 
-        // Values pair with this list by position, so its order must follow CCE_FORM_DATA's column
-        // order rather than the new table's. ID is left out, so copied rows take new AUTOINCREMENT
-        // ids and the old ids are not carried over. Column names come from the DAO so they stay in
+        // The copy names the same columns on both sides, so each value keeps its column whatever
+        // the old table's order. ID is copied, so CROP_PICKING_STAGE.FORM_ID still finds its form.
+        // Column names come from the DAO so they stay in
         // step with the entity.
-        db.execSQL("INSERT INTO CCE_FORM_DATA_3(\"" +
+        String columns = "\"ID\",\"" +
                 CceFormDataDao.Properties.ExperimentNumber.columnName + "\",\"" +
                 CceFormDataDao.Properties.SssyID.columnName + "\",\"" +
                 CceFormDataDao.Properties.Season.columnName + "\",\"" +
@@ -222,6 +223,9 @@ public class MigrationV13 implements Migration {
                 CceFormDataDao.Properties.CompletedStep.columnName + "\",\"" +
                 CceFormDataDao.Properties.Failures.columnName + "\",\"" +
                 CceFormDataDao.Properties.SubmissionPending.columnName + "\",\"" +
+                CceFormDataDao.Properties.AlreadyExistsForm1.columnName + "\",\"" +
+                CceFormDataDao.Properties.AlreadyExistsForm2.columnName + "\",\"" +
+                CceFormDataDao.Properties.HasNotified.columnName + "\",\"" +
                 CceFormDataDao.Properties.LocationLevel4Id.columnName + "\",\"" +
                 CceFormDataDao.Properties.LocationLevel5Id.columnName + "\",\"" +
                 CceFormDataDao.Properties.LocationLevel6Id.columnName + "\",\"" +
@@ -231,8 +235,8 @@ public class MigrationV13 implements Migration {
                 CceFormDataDao.Properties.PilotStudySelection.columnName + "\",\"" +
                 CceFormDataDao.Properties.PilotAgencyName.columnName + "\",\"" +
                 CceFormDataDao.Properties.PilotAgencyCode.columnName + "\",\"" +
-                CceFormDataDao.Properties.CcePlotSelectionMethod.columnName + "\") " +
-                "SELECT * FROM CCE_FORM_DATA;");
+                CceFormDataDao.Properties.CcePlotSelectionMethod.columnName + "\"";
+        db.execSQL("INSERT INTO CCE_FORM_DATA_3(" + columns + ") SELECT " + columns + " FROM CCE_FORM_DATA;");
 
         // DROP must come after the copy and before RENAME. The name CCE_FORM_DATA has to be free
         // for the rename, and dropping also removes the old table's indexes.
@@ -241,7 +245,9 @@ public class MigrationV13 implements Migration {
         // Reached only when every statement above has run without throwing; endTransaction then
         // commits.
         db.setTransactionSuccessful();
-        db.endTransaction();
+        } finally {
+            db.endTransaction();
+        }
 
         AppLogger.d(TAG, "success...");
     }
