@@ -23,7 +23,9 @@ public class MigrationV17 implements Migration {
         Cursor cursor = database.rawQuery("SELECT * FROM CCE_FORM_DATA", null);
         // Checking SubPart1 alone assumes SubPart2 to SubPart5 exist with it, since MigrationV16
         // adds all five together; this avoids a duplicate column error.
-        if (cursor.getColumnIndex("SubPart1") < 0) {
+        int subPart1Index = cursor.getColumnIndex("SubPart1");
+        cursor.close();
+        if (subPart1Index < 0) {
             //Add new column to CCE form Data [ TEXT ]
 
             database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'SubPart1' TEXT;");
