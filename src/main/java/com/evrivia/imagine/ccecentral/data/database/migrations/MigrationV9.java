@@ -28,10 +28,13 @@ public class MigrationV9 implements Migration {
         // The changes are committed together only when every statement before
         // setTransactionSuccessful returns without throwing.
         db.beginTransaction();
-        doCoobserverChanges(db);
-        doLocationChanges(db);
-        db.setTransactionSuccessful();
-        db.endTransaction();
+        try {
+            doCoobserverChanges(db);
+            doLocationChanges(db);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
         AppLogger.d(TAG, "success...");
     }
 
