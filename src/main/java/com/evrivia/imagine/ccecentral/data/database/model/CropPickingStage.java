@@ -111,6 +111,15 @@ public class CropPickingStage implements Parcelable {
         trees = in.readInt();
         morePicking = in.readByte() != 0;
         formId = in.readLong();
+        otp = in.readString();
+        otpOtherPlaces = in.readString();
+        agentName = in.readString();
+        agentNameOtherPlaces = in.readString();
+        agentMobile = in.readString();
+        agentMobileOtherPlaces = in.readString();
+        absenceReason = in.readString();
+        absenceReasonOtherPlaces = in.readString();
+        weightUnitKey = in.readString();
     }
 
     @Override
@@ -135,10 +144,17 @@ public class CropPickingStage implements Parcelable {
         dest.writeInt(fruits);
         dest.writeInt(trees);
         dest.writeByte((byte) (morePicking ? 1 : 0));
-        // Nothing after formId is written. As a result, otp, agentName, agentMobile,
-        // absenceReason, their OtherPlaces variants and weightUnitKey are null in the copy the
-        // Parcel constructor builds.
+        // The string fields follow formId; each may be null, which readString returns as null.
         dest.writeLong(formId);
+        dest.writeString(otp);
+        dest.writeString(otpOtherPlaces);
+        dest.writeString(agentName);
+        dest.writeString(agentNameOtherPlaces);
+        dest.writeString(agentMobile);
+        dest.writeString(agentMobileOtherPlaces);
+        dest.writeString(absenceReason);
+        dest.writeString(absenceReasonOtherPlaces);
+        dest.writeString(weightUnitKey);
     }
 
     /**
