@@ -19,8 +19,8 @@ import okio.BufferedSource;
 import retrofit2.Converter;
 
 /**
- * Parses a response body. A BaseResponse with status false, or a body that does not match T, is
- * turned into ApiException.
+ * Parses a response body. A BaseResponse whose status is false or missing, or a body that does not
+ * match T, is turned into ApiException.
  */
 final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     private final Gson gson;
@@ -42,7 +42,7 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
             // Only BaseResponse subclasses are checked. Other result types are returned without
             // any status check.
             if (result instanceof BaseResponse) {
-                if (!((BaseResponse) result).getStatus()) {
+                if (!Boolean.TRUE.equals(((BaseResponse) result).getStatus())) {
                     ApiException apiException = new ApiException(((BaseResponse) result).getError());
                     throw apiException;
                 }
