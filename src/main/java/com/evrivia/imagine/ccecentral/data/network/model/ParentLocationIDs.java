@@ -36,11 +36,11 @@ public class ParentLocationIDs {
         String mTemp = "{";
         if(level3ID != null)
             mTemp += "\"3\":\""+ level3ID +"\"";
-        // Keys 4 and 5 carry a leading comma, so they expect key 3 to have been written first.
+        // Keys 4 and 5 carry a leading comma only when an earlier key has been written.
         if(level4ID != null)
-            mTemp += ",\"4\":\""+ level4ID +"\"";
+            mTemp += (mTemp.length() > 1 ? "," : "") + "\"4\":\""+ level4ID +"\"";
         if(level5ID != null)
-            mTemp += ",\"5\":\""+ level5ID +"\"";
+            mTemp += (mTemp.length() > 1 ? "," : "") + "\"5\":\""+ level5ID +"\"";
 
         mTemp+="}";
         return mTemp;
