@@ -8,6 +8,7 @@ import com.evrivia.imagine.ccecentral.userInterface.forms.form2.weighing.Weighin
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -32,6 +33,7 @@ public abstract class ActivityBuilder_BindWeighingActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(WeighingActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(WeighingActivitySubcomponent.Builder builder);
 
