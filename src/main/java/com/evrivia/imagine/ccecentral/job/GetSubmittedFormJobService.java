@@ -65,7 +65,7 @@ public class GetSubmittedFormJobService extends BaseJobService {
     }
 
     void getData(final JobParameters job, final long timeStamp) {
-        getPageAndNext(0, timeStamp).subscribeOn(Schedulers.io())
+        disposable = getPageAndNext(0, timeStamp).subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .doOnComplete(new Action() {
                     @Override
