@@ -55,7 +55,8 @@ public class CCEFileProvider extends FileProvider {
         MimeTypeMap mime = MimeTypeMap.getSingleton();
         // substring(1) drops the leading dot that getFileExtension keeps, e.g. "report.PDF" gives
         // ".pdf", then "pdf".
-        return mime.getMimeTypeFromExtension(getFileExtension(file.getAbsolutePath()).substring(1));
+        String ext = getFileExtension(file.getName());
+        return ext == null ? null : mime.getMimeTypeFromExtension(ext.substring(1));
     }
 
     public static boolean hasHandlerForFile(File file, Context context) {
