@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -219,6 +220,23 @@ public class ApproveUsersActivity extends BaseActivity implements HasSupportFrag
             }
 
             return null;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            switch (position) {
+                case 0:
+                    pendingUsersFragment = (PendingUsersFragment) item;
+                    break;
+                case 1:
+                    approvedUserListFragment = (UserListFragment) item;
+                    break;
+                case 2:
+                    rejectedUserListFragment = (UserListFragment) item;
+                    break;
+            }
+            return item;
         }
 
         @Override
