@@ -1,6 +1,7 @@
 package com.evrivia.imagine.ccecentral.userInterface.approveusers.userlist;
 
 import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
 
 @Module
 public abstract class UserListFragmentProvider {
@@ -8,5 +9,6 @@ public abstract class UserListFragmentProvider {
     /**
      * Entry for UserListFragment injection; its subcomponent installs UserListFragmentModule.
      */
+    @ContributesAndroidInjector(modules = UserListFragmentModule.class)
     abstract UserListFragment bindUserListFragment();
 }
