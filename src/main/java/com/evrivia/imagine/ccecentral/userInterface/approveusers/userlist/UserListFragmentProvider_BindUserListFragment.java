@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
@@ -20,6 +21,7 @@ public abstract class UserListFragmentProvider_BindUserListFragment {
    */
   @Binds
   @IntoMap
+  @ClassKey(UserListFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(UserListFragmentSubcomponent.Builder builder);
 
   @Subcomponent(modules = UserListFragmentModule.class)
