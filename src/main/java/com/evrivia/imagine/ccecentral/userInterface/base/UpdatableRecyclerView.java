@@ -18,9 +18,10 @@ public abstract class UpdatableRecyclerView<VH extends RecyclerView.ViewHolder> 
     // Just in case
     if(oldList.size() <= position){
       oldList.addAll(position, newList);
-      notifyItemRangeInserted(position + 1, newList.size());
+      notifyItemRangeInserted(position, newList.size());
     }else{
 
+      int newSize = newList.size();
       int iterator = 0;
       for (int i = position; i < oldList.size() ; i++) {
         try {
@@ -44,13 +45,14 @@ public abstract class UpdatableRecyclerView<VH extends RecyclerView.ViewHolder> 
           }
           // Append the remaining items after the replaced range
           oldList.addAll(position + iterator, newList);
+          notifyItemRangeInserted(position + iterator, newList.size());
         } catch (Exception exception) {
           exception.printStackTrace();
           // Just in case newList has fewer items than were already replaced
         }
       }
 
-      notifyItemRangeChanged(position, newList.size());
+      notifyItemRangeChanged(position, Math.min(iterator, newSize));
     }
   }
 }
