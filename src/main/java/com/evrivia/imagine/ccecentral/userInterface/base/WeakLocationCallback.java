@@ -30,18 +30,20 @@ public class WeakLocationCallback extends LocationCallback {
     AppLogger.d(TAG, "onLocationResult: ");
     // Once the wrapped callback is collected, results are ignored while this wrapper stays
     // registered.
-    if (locationCallbackRef.get() == null) {
+    LocationCallback callback = locationCallbackRef.get();
+    if (callback == null) {
       return;
     }
-    locationCallbackRef.get().onLocationResult(locationResult);
+    callback.onLocationResult(locationResult);
   }
 
   @Override
   public void onLocationAvailability(LocationAvailability locationAvailability) {
     super.onLocationAvailability(locationAvailability);
-    if (locationCallbackRef.get() == null) {
+    LocationCallback callback = locationCallbackRef.get();
+    if (callback == null) {
       return;
     }
-    locationCallbackRef.get().onLocationAvailability(locationAvailability);
+    callback.onLocationAvailability(locationAvailability);
   }
 }
