@@ -1,6 +1,7 @@
 package com.evrivia.imagine.ccecentral.userInterface.bugreport;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -37,13 +38,22 @@ public class BugReportPagerAdapter extends FragmentPagerAdapter implements BugSu
         return NewBugFragment.newInstance(referrerScreen);
       case 1:
         // The fragment is kept so that onBugSubmitted can reach it. It stays null until the second
-        // tab is built for the first time.
+        // tab is built or restored.
         if (submittedBugsFragment == null) {
           submittedBugsFragment = SubmittedBugsFragment.newInstance();
         }
         return submittedBugsFragment;
     }
     return null;
+  }
+
+  @Override
+  public Object instantiateItem(ViewGroup container, int position) {
+    Object item = super.instantiateItem(container, position);
+    if (position == 1 && item instanceof SubmittedBugsFragment) {
+      submittedBugsFragment = (SubmittedBugsFragment) item;
+    }
+    return item;
   }
 
   @Override
