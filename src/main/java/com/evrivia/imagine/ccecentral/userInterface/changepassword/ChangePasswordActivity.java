@@ -68,6 +68,12 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
     }
 
     @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
