@@ -240,7 +240,7 @@ public class CoobserveListAdapter extends UpdatableRecyclerView {
             if (loading) {
                 notifyItemInserted(items);
             } else {
-                notifyItemRemoved(items);
+                notifyItemRemoved(items - 1);
             }
         }
     }
