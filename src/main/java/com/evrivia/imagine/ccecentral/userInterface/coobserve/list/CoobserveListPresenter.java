@@ -55,7 +55,7 @@ public class CoobserveListPresenter<V extends CoobserveListMvpView> extends Base
             // presenter.
             getCompositeDisposable().add(getDataManager()
                     .getCoobserveListTimestamp()
-                    .observeOn(getSchedulerProvider().io())
+                    .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
                     .subscribe(new Consumer<Long>() {
                         @Override
