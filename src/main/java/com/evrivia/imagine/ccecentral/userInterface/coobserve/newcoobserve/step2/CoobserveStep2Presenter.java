@@ -196,7 +196,7 @@ public class CoobserveStep2Presenter<V extends CoobserveStep2MvpView> extends Ba
                     if (pair.second == null) {
                         imageCoordinate.setTime(System.currentTimeMillis());
                     } else {
-                        imageCoordinate.setTime(System.currentTimeMillis());
+                        imageCoordinate.setTime(System.currentTimeMillis() + pair.second);
                     }
                     return imageCoordinate;
                 })
