@@ -174,8 +174,13 @@ public class CoobserveStep3Presenter<V extends CoobserveStep3MvpView> extends Ba
 
     @Override
     public void onAddPhotosClicked() {
-        // Returns silently once the saved form already holds two or more weighing photos.
-        if (coobserveData.getWeighingPhotos().size() >= 2) {
+        // Returns silently once the form holds two or more weighing photos, counting both the saved
+        // ones and those added on this screen.
+        int photoCount = weighingImages.size();
+        for (ImageCoordinates saved : coobserveData.getWeighingPhotos()) {
+            if (!weighingImages.contains(saved)) photoCount++;
+        }
+        if (photoCount >= 2) {
             return;
         }
         // A latitude of -1 means no fix has been stored yet.
@@ -244,7 +249,7 @@ public class CoobserveStep3Presenter<V extends CoobserveStep3MvpView> extends Ba
                                 if (imagePairLongPair.second == null) {
                                     coordinates.setTime(System.currentTimeMillis());
                                 } else {
-                                    coordinates.setTime(System.currentTimeMillis());
+                                    coordinates.setTime(System.currentTimeMillis() + imagePairLongPair.second);
                                 }
                                 return coordinates;
                             }
