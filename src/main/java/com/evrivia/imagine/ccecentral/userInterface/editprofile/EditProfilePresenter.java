@@ -169,7 +169,8 @@ public class EditProfilePresenter<V extends EditProfileMvpView> extends BasePres
                             // already-verified number.
                             getMvpView().showMessage(editProfileResponse.getData());
                             getDataManager().setCurrentUserMobile(mobileNumber);
-                            getMvpView().openProfileActivity(mobileNumber,selectedDistrict.getLabels());
+                            getMvpView().openProfileActivity(mobileNumber,
+                                    selectedDistrict != null ? selectedDistrict.getLabels() : "");
 
                         }
                     }
