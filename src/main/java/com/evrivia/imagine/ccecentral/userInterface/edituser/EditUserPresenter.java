@@ -60,6 +60,7 @@ public class EditUserPresenter<V extends EditUserMvpView> extends BasePresenter<
     private List<String> levelIds;
     private List<SeasonSchemeData> seasonSchemeData;
     private String selectedSeason;
+    private String selectedSssyId;
     /**
      * -1 means no season is chosen. Otherwise it is the spinner position minus the placeholder.
      */
@@ -255,6 +256,7 @@ public class EditUserPresenter<V extends EditUserMvpView> extends BasePresenter<
                     @Override
                     public void accept(LocationHierarchyFieldData cceSeasonSchemeDataResponse)
                             throws Exception {
+                        selectedSssyId = sssyId;
                         loadLocationFields(cceSeasonSchemeDataResponse);
                     }
                 }, new Consumer<Throwable>() {
@@ -316,10 +318,10 @@ public class EditUserPresenter<V extends EditUserMvpView> extends BasePresenter<
     private void loadLevel4Options() {
         ParentLocationIDs parentLocationIDs = new ParentLocationIDs();
         parentLocationIDs.setLevel3ID(user.getDistrictID());
-        // The sssyId is looked up by selectedSeasonIndex, so that index must be set before this
+        // The sssyId is the one whose field names were loaded, so it must be set before this
         // runs.
         getCompositeDisposable().add(getDataManager()
-                .getLevel4Locations(seasonSchemeData.get(selectedSeasonIndex).getSssyID(),
+                .getLevel4Locations(selectedSssyId,
                         user.getDistrictID(),
                         parentLocationIDs)
                 .subscribeOn(getSchedulerProvider().io())
