@@ -148,11 +148,11 @@ public class NewFormPartsPresenter<V extends NewFormPartsMvpView> extends BasePr
                             // At step 6 the submit button appears unconditionally, except for
                             // level-2 codes "09" and "08", where the dry weight or trees must be
                             // filled first.
-                            if (getDataManager().getLevel2Code().equalsIgnoreCase("09")) {
+                            if ("09".equalsIgnoreCase(getDataManager().getLevel2Code())) {
                                 if (!CommonUtils.hasNotFilledDryWeightOrTrees(cceFormData)) {
                                     getMvpView().showSubmitButton();
                                 }
-                            } else if (getDataManager().getLevel2Code().equalsIgnoreCase("08")) {
+                            } else if ("08".equalsIgnoreCase(getDataManager().getLevel2Code())) {
                                 if (!CommonUtils.hasNotFilledDryWeightOrTreesAtRJ(cceFormData)) {
                                     getMvpView().showSubmitButton();
                                 }
@@ -164,7 +164,7 @@ public class NewFormPartsPresenter<V extends NewFormPartsMvpView> extends BasePr
                         // Part 3 appears for "08" when dried at the field or elsewhere. For other
                         // codes it appears only when dried elsewhere and the state is not Gujarat.
                         // It becomes clickable only at step 6.
-                        if (getDataManager().getLevel2Code().equalsIgnoreCase("08")) {
+                        if ("08".equalsIgnoreCase(getDataManager().getLevel2Code())) {
                             if (CommonUtils.isDriedAtField(cceFormData) || CommonUtils.isDriedAtOtherPlaces(cceFormData)) {
                                 if (completedStep >= 6) {
                                     getMvpView().setPart3Clickable();
@@ -319,6 +319,7 @@ public class NewFormPartsPresenter<V extends NewFormPartsMvpView> extends BasePr
                             getMvpView().showMessageLong(throwable.getMessage());
                             getDataManager().scheduleCompletedFormsUploadJob();
                             getMvpView().resetToHome();
+                            return;
                         }
                         getMvpView().showMessageLong(R.string.form_will_be_uploaded_later);
                         getDataManager().scheduleCompletedFormsUploadJob();
