@@ -568,6 +568,11 @@ public class Form1Presenter<V extends Form1MvpView> extends BasePresenter<V>
         if (rootLocationLevel == 7 && locationNames.rootLocations.size() != 1) {
             loadAllLocations(7, locationNames.rootLocations);
         } else {
+            if (rootLocationLevel == 7) {
+                // The single root location is the frozen level 7 location used at submit.
+                level7Locations = locationNames.rootLocations;
+                selectedLevel7Index = 0;
+            }
             freezeLevel7(locationNames);
         }
     }
@@ -1252,9 +1257,7 @@ public class Form1Presenter<V extends Form1MvpView> extends BasePresenter<V>
         getMvpView().removeAllImages();
         for (ImageCoordinates image :
                 data.getFieldPhotos()) {
-            if (isValidCoordinates()) {
-                getMvpView().addFieldPhoto(image, !isCompleted(data));
-            }
+            getMvpView().addFieldPhoto(image, !isCompleted(data));
 
         }
     }
@@ -1367,7 +1370,7 @@ public class Form1Presenter<V extends Form1MvpView> extends BasePresenter<V>
                                 if (imagePair.second == null) {
                                     coordinates.setTime(System.currentTimeMillis());
                                 } else {
-                                    coordinates.setTime(System.currentTimeMillis());
+                                    coordinates.setTime(System.currentTimeMillis() + imagePair.second);
                                 }
                                 // set stage
                                 coordinates.setStageNo(1);
