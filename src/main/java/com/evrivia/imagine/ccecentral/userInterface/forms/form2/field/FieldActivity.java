@@ -365,7 +365,7 @@ public class FieldActivity extends BaseImagesActivity implements FieldMvpView {
     @Override
     public void mandateFieldsByConfig(CCEConfig cceConfig) {
         FormUtils.mandate(cceConfig.getLandTypeConfig(), tvLandType);
-        FormUtils.mandate(cceConfig.getLandTypeConfig(), tvSowingTime);
+        FormUtils.mandate(cceConfig.getSowingTimeConfig(), tvSowingTime);
     }
 
     @Override
@@ -532,7 +532,7 @@ public class FieldActivity extends BaseImagesActivity implements FieldMvpView {
             return;
         }
 
-        CommonUtils.fixSpinner(areaUnit, cceAreaUnitSpinner, ivLandTypeSpinner, this);
+        CommonUtils.fixSpinner(areaUnit, cceAreaUnitSpinner, ivCceAreaUnitSpinner, this);
     }
 
     @Override
