@@ -1344,7 +1344,8 @@ public class FieldPresenter<V extends FieldMvpView> extends BaseImagesPresenter<
                 }
                 // sowingTime is a position in sowingTimeList as loaded by loadSowingTimeOptions,
                 // so the view's picker must list the same options in the same order.
-                String sowingTimeValue = sowingTimeList.get(sowingTime);
+                String sowingTimeValue = (sowingTimeList != null && sowingTime >= 0 && sowingTime < sowingTimeList.size())
+                        ? sowingTimeList.get(sowingTime) : null;
                 if (getCCEConfigData().getSowingTimeConfig().isMandatory() && (CommonUtils.isEmpty(sowingTimeValue)
                         || invertedSowingTimeMap.get(sowingTimeValue).equals("00"))) {
                     throw new EvaluationFailedException(R.string.missing_sowing_time);
@@ -1404,9 +1405,9 @@ public class FieldPresenter<V extends FieldMvpView> extends BaseImagesPresenter<
                     cceFormData.setCceAreaSide2(FormUtils.parseInt(side2));
                     cceFormData.setCceAreaSide3(FormUtils.parseInt(side3));
                     cceFormData.setCceAreaSide4(FormUtils.parseInt(side4));
-                    cceFormData.setCceLandType(invertedLandTypeMap.get(landType));
+                    cceFormData.setCceLandType(invertedLandTypeMap != null ? invertedLandTypeMap.get(landType) : cceFormData.getCceLandType());
                     cceFormData.setDateOfSowing(sowingDate);
-                    cceFormData.setSowingTime(invertedSowingTimeMap.get(sowingTimeValue));
+                    cceFormData.setSowingTime(invertedSowingTimeMap != null ? invertedSowingTimeMap.get(sowingTimeValue) : cceFormData.getSowingTime());
                     cceFormData.setDateOfCutting(cuttingDate);
                     // Marks this step done, so isCompleted treats the form as completed and
                     // freezes it on the next load.
