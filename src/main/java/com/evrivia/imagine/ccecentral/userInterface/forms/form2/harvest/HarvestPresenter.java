@@ -527,6 +527,11 @@ public class HarvestPresenter<V extends HarvestMvpView> extends BaseImagesPresen
                         throw new EvaluationFailedException(R.string.missing_weather_condition);
 
                     cceFormData.setWeatherCondition(invertedWeatherMap.get(selectedWeather));
+                } else if (getHarvestConfig().getWeatherConfig().isVisible() && weatherList != null
+                        && weatherSelection >= 0 && weatherSelection < weatherList.size()) {
+                    String selectedWeather = weatherList.get(weatherSelection);
+                    if (!CommonUtils.isEmpty(selectedWeather) && !"00".equals(invertedWeatherMap.get(selectedWeather)))
+                        cceFormData.setWeatherCondition(invertedWeatherMap.get(selectedWeather));
                 }
 
                 if (getCurrentConfigData().isHarvestDateRequired() && CommonUtils.isEmpty(harvestDate))
@@ -541,6 +546,9 @@ public class HarvestPresenter<V extends HarvestMvpView> extends BaseImagesPresen
                     if (CommonUtils.isEmpty(stress) || "00".equals(invertedStressMap.get(stress)))
                         throw new EvaluationFailedException(R.string.missing_stress);
 
+                    cceFormData.setStressType(invertedStressMap.get(stress));
+                } else if (getHarvestConfig().getStressConfig().isVisible() && invertedStressMap != null
+                        && !CommonUtils.isEmpty(stress) && !"00".equals(invertedStressMap.get(stress))) {
                     cceFormData.setStressType(invertedStressMap.get(stress));
                 }
 
