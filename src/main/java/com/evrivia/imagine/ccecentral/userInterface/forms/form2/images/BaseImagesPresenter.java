@@ -307,7 +307,7 @@ public abstract class BaseImagesPresenter<V extends BaseImagesMvpView> extends B
             if (pair.second == null) {
               imageCoordinates.setTime(System.currentTimeMillis());
             } else {
-              imageCoordinates.setTime(System.currentTimeMillis());
+              imageCoordinates.setTime(System.currentTimeMillis() + pair.second);
             }
             // Every picked image is recorded with stage number 2.
             imageCoordinates.setStageNo(2);
