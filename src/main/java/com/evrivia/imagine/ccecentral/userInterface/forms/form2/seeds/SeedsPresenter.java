@@ -448,7 +448,8 @@ public class SeedsPresenter<V extends SeedsMvpView> extends BaseImagesPresenter<
                 // seed variety name, and that name must pass the configured check.
                 if (!getDataManager().getLevel2Code().equalsIgnoreCase("09") &&
                         !getDataManager().getLevel2Code().equalsIgnoreCase("08")) {
-                    if (!isCropVarietyLocal(invertedCropVarietyMap.get(cropVariety))) {
+                    if (!isCropVarietyLocal(invertedCropVarietyMap == null ? null
+                            : invertedCropVarietyMap.get(cropVariety))) {
                         if (CommonUtils.isEmpty(seedVarietyName)) {
                             throw new EvaluationFailedException(R.string.missing_seed_variety_name);
                         }
