@@ -248,6 +248,7 @@ public class StageViewHolder {
             etMoisture.setEnabled(true);
         } else {
             setDryWeightFocusable(isDryWeightEditable);
+            etMoisture.setEnabled(isDryWeightEditable);
         }
 
         // With no stored stage the fields stay disabled and empty, and the unit spinner is not
