@@ -598,7 +598,14 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V> imp
                         }
                     }
                 })
-                .ignoreElement();
+                .ignoreElement()
+                .onErrorComplete(new Predicate<Throwable>() {
+                    @Override
+                    public boolean test(Throwable throwable) {
+                        // A rejected token is sent again by that job, so login goes on
+                        return throwable instanceof ApiException;
+                    }
+                });
     }
 
     private LocationHierarchyDB createRootLocationHierarchyDB(StateData firstLocationData
