@@ -190,6 +190,9 @@ public class MainActivity extends BaseActivity implements MainMvpView, HasSuppor
         // Detach before super teardown so the presenter stops calling into views that are being
         // destroyed.
         mPresenter.onDetach();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
     }
 
