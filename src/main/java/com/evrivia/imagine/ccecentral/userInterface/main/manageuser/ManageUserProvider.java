@@ -1,6 +1,7 @@
 package com.evrivia.imagine.ccecentral.userInterface.main.manageuser;
 
 import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
 
 /**
  * Dagger module declaring the binding method for ManageUserFragment.
@@ -8,5 +9,6 @@ import dagger.Module;
 @Module
 public abstract class ManageUserProvider {
 
+    @ContributesAndroidInjector
     abstract ManageUserFragment bindManageUserFragment();
 }
