@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class ManageUserProvider_BindManageUserFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(ManageUserFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ManageUserFragmentSubcomponent.Builder builder);
 
   @Subcomponent
