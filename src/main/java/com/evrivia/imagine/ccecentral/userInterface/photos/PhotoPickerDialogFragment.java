@@ -30,6 +30,7 @@ public class PhotoPickerDialogFragment extends DialogFragment {
     public static final int IMAGE_TYPE_FORM_8 = 4;
 
     private static final String YIELD_IMAGE_TEXT = "YIELD_IMAGE_TEXT";
+    private static final String IMAGE_TYPE = "IMAGE_TYPE";
 
     public interface PhotoPickerCallback {
         void onFieldAreaSelected();
@@ -56,8 +57,8 @@ public class PhotoPickerDialogFragment extends DialogFragment {
     private PhotoPickerCallback photoPickerCallback;
     private Unbinder unbinder;
     /**
-     * Static: it holds the type from the latest newInstance call and is read by every instance's
-     * onCreateView. It is not stored in the arguments.
+     * Static: it holds the type from the latest newInstance call. The type is also stored in the
+     * arguments, and each instance's onCreateView reloads it from there before reading it.
      */
     private static int ImageType;
 
@@ -66,6 +67,7 @@ public class PhotoPickerDialogFragment extends DialogFragment {
         Bundle args = new Bundle();
         args.putString(YIELD_IMAGE_TEXT, yieldImageText);
         args.putBoolean(SKIP_WEIGHING_LOCATION_CHECK, skipWeighingLocationCheck);
+        args.putInt(IMAGE_TYPE, imageType);
         ImageType = imageType;
         fragment.setArguments(args);
         // The style is set before the dialog is shown, because it takes effect when the dialog is
@@ -83,6 +85,7 @@ public class PhotoPickerDialogFragment extends DialogFragment {
         // When there are no arguments, btnForm8 keeps its layout text.
         if (getArguments() != null) {
             this.btnForm8.setText(getArguments().getString(YIELD_IMAGE_TEXT));
+            ImageType = getArguments().getInt(IMAGE_TYPE, 0);
         }
         // Each known type disables three of the four buttons. Any other value leaves all four
         // enabled.
