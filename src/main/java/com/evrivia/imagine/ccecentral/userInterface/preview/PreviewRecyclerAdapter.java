@@ -333,11 +333,10 @@ public class PreviewRecyclerAdapter extends RecyclerView.Adapter<PreviewRecycler
                     tvBreadthKey.setText(context.getString(R.string.breadth_of_field_unit, cceFormData.getPlotDimensionLength()));
                 }
             }
-            // The null check binds only to the Kerala test, since && groups before ||. The
-            // contains calls after it need a non-null state. For Banana crops in these states, the
+            // The null check covers all three state tests. For Banana crops in these states, the
             // area is shown as a tree count with no length or breadth.
-            if (cceFormData.getLocationLevel2() != null && cceFormData.getLocationLevel2().equalsIgnoreCase("KERALA") || cceFormData.getLocationLevel2().contains("CHHATTISGARH")
-                    || cceFormData.getLocationLevel2().contains("UTTARAKHAND")) {
+            if (cceFormData.getLocationLevel2() != null && (cceFormData.getLocationLevel2().equalsIgnoreCase("KERALA") || cceFormData.getLocationLevel2().contains("CHHATTISGARH")
+                    || cceFormData.getLocationLevel2().contains("UTTARAKHAND"))) {
 
                 if (cceFormData.getCropName().equals("Banana") || cceFormData.getCropName().equals("Banana - Plaintain")) {
 
@@ -410,6 +409,7 @@ public class PreviewRecyclerAdapter extends RecyclerView.Adapter<PreviewRecycler
             if (CommonUtils.isEmpty(value)) {
                 linearLayout.setVisibility(View.GONE);
             } else {
+                linearLayout.setVisibility(View.VISIBLE);
                 tvKey.setText(key);
                 tvValue.setText(FormUtils.replaceNullByBlank(value));
             }
@@ -833,8 +833,10 @@ public class PreviewRecyclerAdapter extends RecyclerView.Adapter<PreviewRecycler
                 llFruits.setVisibility(View.GONE);
                 llTrees.setVisibility(View.GONE);
                 if (pickingStage.getDriage()) {
+                    llDriageRatio.setVisibility(View.VISIBLE);
                     llMoistureRatio.setVisibility(View.GONE);
                 } else {
+                    llMoistureRatio.setVisibility(View.VISIBLE);
                     llDriageRatio.setVisibility(View.GONE);
                 }
             }
@@ -980,6 +982,8 @@ public class PreviewRecyclerAdapter extends RecyclerView.Adapter<PreviewRecycler
             if (cceFormData.getVillageCommitteePresent() != null) {
                 villageCommitteeContainer.setVisibility(View.VISIBLE);
                 tvVillageCommitteePresent.setText(cceFormData.getVillageCommitteePresent() ? R.string.yes : R.string.no);
+            } else {
+                villageCommitteeContainer.setVisibility(View.GONE);
             }
         }
     }
