@@ -101,6 +101,12 @@ public class ProfileActivity extends BaseActivity implements ProfileMvpView {
     }
 
     @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean useToolbar() {
         return true;
     }
