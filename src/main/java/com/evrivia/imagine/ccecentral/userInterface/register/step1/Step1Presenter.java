@@ -75,6 +75,7 @@ public class Step1Presenter<V extends Step1MvpView> extends BasePresenter<V> imp
 
 
     private String selectedSeason;
+    private String selectedSssyId;
     private String departmentId = "";
     private String departmentName = "";
     public List<DepartmentList> departmentList;
@@ -612,8 +613,7 @@ public class Step1Presenter<V extends Step1MvpView> extends BasePresenter<V> imp
             public List<String> call() {
                 // userLevels is reused across calls, so it is cleared first. Position 0 is the
                 // placeholder, followed by the level 4, 5 and 6 names in that order; empty names
-                // are left out. onUserLevelSelected reads positions 1, 2 and 3 as levels 4, 5 and
-                // 6.
+                // are left out. onUserLevelSelected maps the picked name back to level 4, 5 or 6.
                 userLevels.clear();
                 userLevels.add(LocaleHelper.SPINNER_PLACEHOLDER);
                 if (!CommonUtils.isEmpty(fieldData.getLevel4Name())) userLevels.add(fieldData.getLevel4Name());
@@ -726,8 +726,8 @@ public class Step1Presenter<V extends Step1MvpView> extends BasePresenter<V> imp
                     @Override
                     public void accept(List<SeasonSchemeData> data) throws Exception {
 
-                        // Kept for later use: loadLevel4Options, handleMultipleSssyIds,
-                        // loadYearForSeasons and validateData all read this list.
+                        // Kept for later use: handleMultipleSssyIds, loadYearForSeasons and
+                        // validateData all read this list.
                         seasonSchemeData = data;
 
                         if (data.size() > 1) {
@@ -818,6 +818,7 @@ public class Step1Presenter<V extends Step1MvpView> extends BasePresenter<V> imp
         // Field names are reset before the request, so level names of the previous scheme are not
         // used while it runs.
         fieldData = null;
+        selectedSssyId = sssyId;
         getMvpView().clearUserOptions();
         getCompositeDisposable().add(
                 getDataManager().getLocationFields(sssyId)
@@ -864,11 +865,8 @@ public class Step1Presenter<V extends Step1MvpView> extends BasePresenter<V> imp
         ParentLocationIDs parentLocationIDs = new ParentLocationIDs();
         parentLocationIDs.setLevel3ID(checkableLocation.getId());
 
-        // Needs selectedSeasonIndex to point into seasonSchemeData; the single-scheme path sets it
-        // to 0.
-        getCompositeDisposable().add(getDataManager().getLevel4Locations(seasonSchemeData.get(
-                selectedSeasonIndex
-        ).getSssyID(),
+        // Uses the sssyID whose field names were loaded last.
+        getCompositeDisposable().add(getDataManager().getLevel4Locations(selectedSssyId,
                 checkableLocation.getId(),
                 parentLocationIDs)
                 .subscribeOn(getSchedulerProvider().io())
@@ -1186,6 +1184,12 @@ public class Step1Presenter<V extends Step1MvpView> extends BasePresenter<V> imp
     @Override
     public void onUserLevelSelected(int which) {
 
+        // Positions follow the names in userLevels, which skip empty names, so the picked name is
+        // mapped back to its level.
+        if (which > 0 && which < userLevels.size()) {
+            String name = userLevels.get(which);
+            which = name.equals(fieldData.getLevel4Name()) ? 1 : name.equals(fieldData.getLevel5Name()) ? 2 : 3;
+        }
         userLevelIndex = which;
         // 0 is the placeholder; 1, 2 and 3 mean level 4, 5 and 6 users, matching isUserLevel4 and
         // isUserLevel5. The index is stored even for 0, so validation rejects it later.
