@@ -366,6 +366,10 @@ public class CCEReportsPresenter<V extends CCEReportsMvpView> extends BaseReport
                                     @Override
                                     public void accept(CCEReportsResponse cceReportsResponse) {
                                         // Only the first report in the response is shown.
+                                        if (cceReportsResponse.getCCEReports().isEmpty()) {
+                                            getMvpView().hideResults();
+                                            return;
+                                        }
                                         cceReports = cceReportsResponse.getCCEReports().get(0);
                                         getMvpView().showResult(iuName, cropName, cceReports);
                                     }
