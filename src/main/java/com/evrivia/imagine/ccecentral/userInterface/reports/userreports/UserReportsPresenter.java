@@ -196,11 +196,6 @@ public class UserReportsPresenter<V extends UserReportsMvpView> extends BaseRepo
                     public void accept(Throwable throwable) throws Exception {
                         // The error goes to the global RxJava handler before the UI reacts.
                         RxJavaPlugins.onError(throwable);
-                        // After a failed load with no search active, onSearchTextChanged ignores
-                        // all later text for this presenter.
-                        if (searchText == null) {
-                            shouldPerFormSearch = false;
-                        }
 
                         if (throwable instanceof ApiException ||
                                 throwable instanceof HttpException) {
