@@ -1,6 +1,7 @@
 package com.evrivia.imagine.ccecentral.userInterface.savedforms;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -28,7 +29,7 @@ public class SavedFormTabsAdapter extends FragmentPagerAdapter
     private final String[] titles;
 
     /**
-     * A tab receives forwarded events only after getItem has created it in this adapter. Until
+     * A tab receives forwarded events only after this adapter has created or restored it. Until
      * then its field is null and that tab is skipped.
      */
     private FormListFragment formListFragment;
@@ -89,6 +90,16 @@ public class SavedFormTabsAdapter extends FragmentPagerAdapter
                 // No page exists past position 1.
                 return null;
         }
+    }
+
+    @Override public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (position == 0 && item instanceof FormListFragment) {
+            formListFragment = (FormListFragment) item;
+        } else if (position == 1 && item instanceof FormListFragment) {
+            form2ListFragment = (FormListFragment) item;
+        }
+        return item;
     }
 
     @Override public int getCount() {
