@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents =
@@ -21,6 +22,7 @@ public abstract class FormListProvider_BindForm1ListFragment {
    */
   @Binds
   @IntoMap
+  @ClassKey(FormListFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       FormListFragmentSubcomponent.Builder builder);
 
