@@ -139,7 +139,7 @@ public class SssyIdPresenter<V extends SssyIdMvpView> extends BasePresenter<V>
                             spinnerSeasonList.add(LocaleHelper.SPINNER_PLACEHOLDER);
                             spinnerSeasonList.addAll(seasons);
                             getMvpView().showSeasonSpinner(spinnerSeasonList, seasonList.second + 1);
-                        } else {
+                        } else if (!seasons.isEmpty()) {
                             // A single season is applied directly and its years load without any
                             // user input.
                             currentSeason = seasons.get(0);
