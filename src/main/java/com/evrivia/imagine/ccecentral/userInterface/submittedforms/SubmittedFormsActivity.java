@@ -138,6 +138,12 @@ public class SubmittedFormsActivity extends BaseActivity implements SubmittedFor
 
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.onDetach();
+        super.onDestroy();
+    }
+
     public void loadNextDataFromApi(int page) {
         presenter.onLoadMore(page);
     }
