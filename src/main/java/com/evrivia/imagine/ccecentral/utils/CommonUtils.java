@@ -437,7 +437,7 @@ public final class CommonUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return convertedDate.getTime();
+        return convertedDate == null ? 0L : convertedDate.getTime();
     }
 
     /**
