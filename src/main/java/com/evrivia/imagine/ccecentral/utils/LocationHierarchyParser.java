@@ -25,6 +25,9 @@ public class LocationHierarchyParser {
         }
         LocationHierarchyData data = location.getData();
         Hierarchy hierarchy = data.getHierarchy();
+        if (hierarchy == null) {
+            return new ArrayList<>();
+        }
         List<Level6> level6List = hierarchy.getLevel6();
         List<Level7> level7List = hierarchy.getLevel7();
         List<Level5> level5List = hierarchy.getLevel5();
