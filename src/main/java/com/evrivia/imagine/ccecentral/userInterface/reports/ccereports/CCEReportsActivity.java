@@ -306,13 +306,13 @@ public class CCEReportsActivity extends BaseActivity implements CCEReportsMvpVie
     @Override
     public void showFileNotSupportedDialog(final File file) {
         new AlertDialog.Builder(this)
-                .setMessage(getString(R.string.file_not_supported_msg, CCEFileProvider.getFileExtension(file.getAbsolutePath())))
+                .setMessage(getString(R.string.file_not_supported_msg, CCEFileProvider.getFileExtension(file.getName())))
                 .setPositiveButton(android.R.string.search_go, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // Searches the store for the file's extension so the user can find an app
                         // that opens it.
-                        AppUtils.openPlayStoreSearch(CCEFileProvider.getFileExtension(file.getAbsolutePath()), CCEReportsActivity.this);
+                        AppUtils.openPlayStoreSearch(CCEFileProvider.getFileExtension(file.getName()), CCEReportsActivity.this);
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, null)

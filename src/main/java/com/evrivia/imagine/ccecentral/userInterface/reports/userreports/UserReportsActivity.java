@@ -335,12 +335,12 @@ public class UserReportsActivity extends BaseActivity
         // for that extension.
         new AlertDialog.Builder(this).setMessage(
             getString(R.string.file_not_supported_msg, CCEFileProvider.getFileExtension(
-                file.getAbsolutePath())))
+                file.getName())))
             .setPositiveButton(android.R.string.search_go, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     AppUtils.openPlayStoreSearch(
-                        CCEFileProvider.getFileExtension(file.getAbsolutePath()),
+                        CCEFileProvider.getFileExtension(file.getName()),
                         UserReportsActivity.this);
                 }
             })
