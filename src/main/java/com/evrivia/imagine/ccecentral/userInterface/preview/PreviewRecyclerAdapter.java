@@ -481,6 +481,8 @@ public class PreviewRecyclerAdapter extends RecyclerView.Adapter<PreviewRecycler
 
         @Override
         void bind() {
+            // A form without a state takes the other-state branches.
+            final String state = FormUtils.replaceNullByBlank(cceFormData.getLocationLevel2());
             // Stored numbers are separated by '|' and shown separated by commas; empty hides the
             // row.
             if (!CommonUtils.isEmpty(cceFormData.getRandomNumbers())) {
@@ -519,8 +521,8 @@ public class PreviewRecyclerAdapter extends RecyclerView.Adapter<PreviewRecycler
             // This sets each side row's visibility from the state and crop. It has to run before
             // the shape switch, which then hides the sides the shape does not use. Odisha shows
             // only two sides here.
-            if (cceFormData.getLocationLevel2().equalsIgnoreCase("KERALA") || cceFormData.getLocationLevel2().contains("CHHATTISGARH")
-                    || cceFormData.getLocationLevel2().contains("UTTARAKHAND")) {
+            if (state.equalsIgnoreCase("KERALA") || state.contains("CHHATTISGARH")
+                    || state.contains("UTTARAKHAND")) {
 
                 if (cceFormData.getCropName().equals("Banana") || cceFormData.getCropName().equals("Banana - Plaintain")) {
                     tvCceAreaKey.setText("CCE Number of Tree");
@@ -536,7 +538,7 @@ public class PreviewRecyclerAdapter extends RecyclerView.Adapter<PreviewRecycler
                     llSide4.setVisibility(View.VISIBLE);
                 }
             } else {
-                if (cceFormData.getLocationLevel2().contains("ODISHA")) {
+                if (state.contains("ODISHA")) {
                     tvCceAreaKey.setText(cceAreaText);
                     layout_side_1.setVisibility(View.VISIBLE);
                     llSide2.setVisibility(View.VISIBLE);
@@ -557,9 +559,9 @@ public class PreviewRecyclerAdapter extends RecyclerView.Adapter<PreviewRecycler
             // dimension are empty; the square of the plot dimension when the CCE unit is empty or
             // the key "00"; otherwise the CCE unit looked up in areaUnits.
             String cceAreaUnit = CommonUtils.isEmpty(cceFormData.getCceAreaUnit())
-                    ? CommonUtils.isEmpty(cceFormData.getPlotDimension()) ? ((!cceFormData.getLocationLevel2().contains("RAJASTHAN") && !cceFormData.getLocationLevel2().contains("ODISHA")) && (!cceFormData.getLocationLevel2().contains("MAHARASHTRA") && (!cceFormData.getLocationLevel2().contains("HARYANA")) && (!cceFormData.getLocationLevel2().contains("UTTAR PRADESH")) && (!cceFormData.getLocationLevel2().contains("ANDHRA PRADESH")))) ? cceFormData.getPlotAreaUnit() : FormUtils.replaceNullByBlank("Square Metre")
-                    : ((!cceFormData.getLocationLevel2().contains("RAJASTHAN") && !cceFormData.getLocationLevel2().contains("ODISHA")) && (!cceFormData.getLocationLevel2().contains("MAHARASHTRA") && (!cceFormData.getLocationLevel2().contains("HARYANA")) && (!cceFormData.getLocationLevel2().contains("UTTAR PRADESH")) && (!cceFormData.getLocationLevel2().contains("ANDHRA PRADESH")))) ? context.getString(R.string.square_unit, cceFormData.getPlotDimension()) : FormUtils.replaceNullByBlank("Square Metre")
-                    : ("00".equals(cceFormData.getCceAreaUnit()) ? ((!cceFormData.getLocationLevel2().contains("RAJASTHAN") && !cceFormData.getLocationLevel2().contains("ODISHA")) && (!cceFormData.getLocationLevel2().contains("MAHARASHTRA") && (!cceFormData.getLocationLevel2().contains("HARYANA")) && (!cceFormData.getLocationLevel2().contains("UTTAR PRADESH")) && (!cceFormData.getLocationLevel2().contains("ANDHRA PRADESH")))) ? context.getString(R.string.square_unit, cceFormData.getPlotDimension()) : FormUtils.replaceNullByBlank("Square Metre") : ((!cceFormData.getLocationLevel2().contains("RAJASTHAN") && !cceFormData.getLocationLevel2().contains("ODISHA")) && (!cceFormData.getLocationLevel2().contains("MAHARASHTRA") && (!cceFormData.getLocationLevel2().contains("HARYANA")) && (!cceFormData.getLocationLevel2().contains("UTTAR PRADESH")) && (!cceFormData.getLocationLevel2().contains("ANDHRA PRADESH")))) ? FormUtils.replaceNullByBlank(FormUtils.getValue(cceFormData.getCceAreaUnit(), areaUnits)) : FormUtils.replaceNullByBlank("Square Metre"));
+                    ? CommonUtils.isEmpty(cceFormData.getPlotDimension()) ? ((!state.contains("RAJASTHAN") && !state.contains("ODISHA")) && (!state.contains("MAHARASHTRA") && (!state.contains("HARYANA")) && (!state.contains("UTTAR PRADESH")) && (!state.contains("ANDHRA PRADESH")))) ? cceFormData.getPlotAreaUnit() : FormUtils.replaceNullByBlank("Square Metre")
+                    : ((!state.contains("RAJASTHAN") && !state.contains("ODISHA")) && (!state.contains("MAHARASHTRA") && (!state.contains("HARYANA")) && (!state.contains("UTTAR PRADESH")) && (!state.contains("ANDHRA PRADESH")))) ? context.getString(R.string.square_unit, cceFormData.getPlotDimension()) : FormUtils.replaceNullByBlank("Square Metre")
+                    : ("00".equals(cceFormData.getCceAreaUnit()) ? ((!state.contains("RAJASTHAN") && !state.contains("ODISHA")) && (!state.contains("MAHARASHTRA") && (!state.contains("HARYANA")) && (!state.contains("UTTAR PRADESH")) && (!state.contains("ANDHRA PRADESH")))) ? context.getString(R.string.square_unit, cceFormData.getPlotDimension()) : FormUtils.replaceNullByBlank("Square Metre") : ((!state.contains("RAJASTHAN") && !state.contains("ODISHA")) && (!state.contains("MAHARASHTRA") && (!state.contains("HARYANA")) && (!state.contains("UTTAR PRADESH")) && (!state.contains("ANDHRA PRADESH")))) ? FormUtils.replaceNullByBlank(FormUtils.getValue(cceFormData.getCceAreaUnit(), areaUnits)) : FormUtils.replaceNullByBlank("Square Metre"));
             tvCceArea.setText(context.getString(R.string.value_with_unit, FormUtils.trim(cceFormData.getCceArea()), cceAreaUnit));
             // Shape keys are looked up in shapes and capitalised for display, but matched below in
             // lower case.
@@ -583,7 +585,7 @@ public class PreviewRecyclerAdapter extends RecyclerView.Adapter<PreviewRecycler
                         case "square":
                             // Uttar Pradesh labels a square side in meters even without a plot
                             // dimension; other states fall back to footsteps.
-                            if (cceFormData.getLocationLevel2().contains("UTTAR PRADESH")) {
+                            if (state.contains("UTTAR PRADESH")) {
                                 if (!CommonUtils.isEmpty(cceFormData.getPlotDimension())) {
                                     tvSide1Key.setText(context.getString(R.string.enter_side_unit, "METER"));
                                 } else {
@@ -618,7 +620,7 @@ public class PreviewRecyclerAdapter extends RecyclerView.Adapter<PreviewRecycler
                             // For Odisha the quadrilateral is entered as the sum of the parallel
                             // sides plus a height. Sides 3 and 4 were already hidden by the state
                             // block above.
-                            if (cceFormData.getLocationLevel2().contains("ODISHA")) {
+                            if (state.contains("ODISHA")) {
                                 if (!CommonUtils.isEmpty(cceFormData.getPlotDimension())) {
                                     tvSide1Key.setText(context.getString(R.string.length_of_sum_unit, plotDimensionSide));
                                 } else {
@@ -676,7 +678,7 @@ public class PreviewRecyclerAdapter extends RecyclerView.Adapter<PreviewRecycler
                 }
             }
             // Odisha Potato always shows "Trapezeum", whatever shape is stored.
-            if (cceFormData.getLocationLevel2().contains("ODISHA")) {
+            if (state.contains("ODISHA")) {
                 if (cceFormData.getCropName().equals("Potato")) {
                     tvShape.setText("Trapezeum");
                 } else {
@@ -790,6 +792,8 @@ public class PreviewRecyclerAdapter extends RecyclerView.Adapter<PreviewRecycler
         }
 
         void bind(CropPickingStage pickingStage) {
+            // A form without a state takes the other-state branches.
+            final String state = FormUtils.replaceNullByBlank(cceFormData.getLocationLevel2());
             // Multi-picking forms show a per-stage header and divider; single-picking forms hide
             // both.
             if (cceFormData.getMultiPicking()) {
@@ -812,7 +816,7 @@ public class PreviewRecyclerAdapter extends RecyclerView.Adapter<PreviewRecycler
 
             // Rajasthan, Odisha and Chhattisgarh look up the stage's weight unit in
             // greenWeightUnits; other states use weightUnits. Both headers use the same unit.
-            if (!cceFormData.getLocationLevel2().contains("RAJASTHAN") && !cceFormData.getLocationLevel2().contains("ODISHA") && !cceFormData.getLocationLevel2().contains("CHHATTISGARH")) {
+            if (!state.contains("RAJASTHAN") && !state.contains("ODISHA") && !state.contains("CHHATTISGARH")) {
                 tvDryWeightHeader.setText(context.getString(R.string.dry_weight_units, FormUtils.replaceNullByBlank(FormUtils.getValue(pickingStage.getWeightUnitKey(), weightUnits))));
                 tvWetWeightHeader.setText(context.getString(R.string.green_weight_units, FormUtils.replaceNullByBlank(FormUtils.getValue(pickingStage.getWeightUnitKey(), weightUnits))));
             } else {
