@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
@@ -82,6 +83,45 @@ public class DbOpenHelperTest {
         CceFormData reread = new DaoMaster(db).newSession().getCceFormDataDao().load(form.getId());
         assertEquals("part3", reread.getSubPart3());
         assertEquals("m", reread.getCustomBreadthUnit());
+    }
+
+    @Test
+    public void version12DatabaseIsUpgradedKeepingEachFormAndItsId() {
+        // A version-12 database: the version-15 one below, less the five columns MigrationV13 adds.
+        List<String> after12 = new ArrayList<>(FORM_COLUMNS_AFTER_15);
+        after12.addAll(Arrays.asList("CCE_FOR_SELECTION", "PILOT_STUDY_SELECTION", "PILOT_AGENCY_NAME",
+                "PILOT_AGENCY_CODE", "CCE_PLOT_SELECTION_METHOD"));
+        SQLiteDatabase old = context.openOrCreateDatabase("v12.db", 0, null);
+        Database oldDb = new StandardDatabase(old);
+        DaoMaster.createAllTables(oldDb, false);
+        recreateWithout(oldDb, CceFormDataDao.TABLENAME, CceFormDataDao.Properties.class, after12);
+        recreateWithout(oldDb, CropDataDao.TABLENAME, CropDataDao.Properties.class, CROP_COLUMNS_AFTER_15);
+        // A row as the app wrote it then: every NOT NULL column holds a value.
+        String[] zeroColumns = {"LEVEL", "PICKING_COUNT", "KHATA_AREA", "PLOT_LENGTH", "PLOT_BREADTH", "CCE_AREA",
+                "CCE_AREA_SIDE_1", "CCE_AREA_SIDE_2", "CCE_AREA_SIDE_3", "CCE_AREA_SIDE_4", "HAS_TREES",
+                "CREATED_DATE", "SEED_USED_PER_UNIT", "MANURE_USED_PER_UNIT", "CHEMICAL_FERTILIZER_USED_PER_UNIT",
+                "IS_RAINFED", "AVERAGE_YEILD", "PEST_DAMAGE", "MULTI_PICKING", "FAILURES", "SUBMISSION_PENDING",
+                "ALREADY_EXISTS_FORM_2", "HAS_NOTIFIED"};
+        old.execSQL("INSERT INTO CCE_FORM_DATA (ID, EXPERIMENT_NUMBER, USER_ID, COMPLETED_STEP, ALREADY_EXISTS_FORM_1, "
+                + String.join(", ", zeroColumns) + ") VALUES (7, '0401001', 'u1', 2, 1"
+                + new String(new char[zeroColumns.length]).replace("\0", ", 0") + ")");
+        old.setVersion(12);
+        old.close();
+
+        Database db = new DbOpenHelper(context, "v12.db", "u1").getWritableDb();
+        assertEquals(19, ((SQLiteDatabase) db.getRawDatabase()).getVersion());
+        Database fresh = new DbOpenHelper(context, "fresh.db", null).getWritableDb();
+        assertEquals(columns(fresh, CceFormDataDao.TABLENAME), columns(db, CceFormDataDao.TABLENAME));
+        // The form keeps its ID (stages point at it by FORM_ID) and its values.
+        CceFormDataDao dao = new DaoMaster(db).newSession().getCceFormDataDao();
+        CceFormData form = dao.load(7L);
+        assertEquals("0401001", form.getExperimentNumber());
+        assertEquals(2, form.getCompletedStep());
+        assertTrue(form.getAlreadyExistsForm1());
+        // A new form leaves the five added fields empty, as on a fresh database.
+        CceFormData added = new CceFormData();
+        added.setUserId("u1");
+        dao.insert(added);
     }
 
     private static void recreateWithout(Database db, String table, Class<?> properties, List<String> dropped) {
