@@ -93,6 +93,12 @@ public class OTPActivity extends BaseActivity implements OTPMvpView {
     }
 
     @Override
+    protected void onDestroy() {
+        presenter.onDetach();
+        super.onDestroy();
+    }
+
+    @Override
     protected void setUp() {
         // Each field hands focus to the next one. The sixth has no successor, so focus stays
         // there.
