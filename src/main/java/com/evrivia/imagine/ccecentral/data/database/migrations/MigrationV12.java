@@ -23,9 +23,12 @@ public class MigrationV12 implements Migration {
         // setTransactionSuccessful must run before endTransaction, otherwise endTransaction rolls
         // the new column back.
         db.beginTransaction();
-        db.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN " + CceFormDataDao.Properties.Cordinates.columnName + " TEXT");
-        db.setTransactionSuccessful();
-        db.endTransaction();
+        try {
+            db.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN " + CceFormDataDao.Properties.Cordinates.columnName + " TEXT");
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
         AppLogger.d(TAG, "success...");
     }
 }

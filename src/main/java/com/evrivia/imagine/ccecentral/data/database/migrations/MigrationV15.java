@@ -19,17 +19,20 @@ public class MigrationV15 implements Migration {
         // CCE_FORM_DATA and CROP_DATA both gain a unit and a MULTIPLIER column; existing rows read
         // NULL in all four.
         database.beginTransaction();
+        try {
 
-        //Add new columns to CCE form Data and Crop Data [ TEXT, REAL ]
-        database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'CROP_UNIT' TEXT;");
-        database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'MULTIPLIER' REAL;");
-        database.execSQL("ALTER TABLE CROP_DATA ADD COLUMN 'UNIT' TEXT;");
-        database.execSQL("ALTER TABLE CROP_DATA ADD COLUMN 'MULTIPLIER' REAL;");
+            //Add new columns to CCE form Data and Crop Data [ TEXT, REAL ]
+            database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'CROP_UNIT' TEXT;");
+            database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'MULTIPLIER' REAL;");
+            database.execSQL("ALTER TABLE CROP_DATA ADD COLUMN 'UNIT' TEXT;");
+            database.execSQL("ALTER TABLE CROP_DATA ADD COLUMN 'MULTIPLIER' REAL;");
 
 
-        // Without this call endTransaction discards all four ALTERs.
-        database.setTransactionSuccessful();
-        database.endTransaction();
+            // Without this call endTransaction discards all four ALTERs.
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
         AppLogger.d(TAG, "success...");
     }
 }

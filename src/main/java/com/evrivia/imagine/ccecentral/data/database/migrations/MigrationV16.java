@@ -18,26 +18,29 @@ public class MigrationV16 implements Migration {
         AppLogger.d(TAG, "starting...");
         // None of the eleven new TEXT columns has a default, so existing rows read NULL in each.
         database.beginTransaction();
+        try {
 
-        //Add new column to CCE form Data [ TEXT ]
-        database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'IMEI_NUMBER_STEP_1' TEXT;");
-        database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'IMEI_NUMBER_STEP_2' TEXT;");
-        database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'IMEI_NUMBER_STEP_3' TEXT;");
-        database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'IMEI_NUMBER_STEP_4' TEXT;");
-        database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'IMEI_NUMBER_STEP_5' TEXT;");
-        database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'STAGE_INFO' TEXT;");
-        // MigrationV17 checks only SubPart1 before adding all five SubPart columns, so SubPart1 to
-        // SubPart5 must keep being added together.
-        database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'SubPart1' TEXT;");
-        database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'SubPart2' TEXT;");
-        database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'SubPart3' TEXT;");
-        database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'SubPart4' TEXT;");
-        database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'SubPart5' TEXT;");
+            //Add new column to CCE form Data [ TEXT ]
+            database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'IMEI_NUMBER_STEP_1' TEXT;");
+            database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'IMEI_NUMBER_STEP_2' TEXT;");
+            database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'IMEI_NUMBER_STEP_3' TEXT;");
+            database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'IMEI_NUMBER_STEP_4' TEXT;");
+            database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'IMEI_NUMBER_STEP_5' TEXT;");
+            database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'STAGE_INFO' TEXT;");
+            // MigrationV17 checks only SubPart1 before adding all five SubPart columns, so SubPart1 to
+            // SubPart5 must keep being added together.
+            database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'SubPart1' TEXT;");
+            database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'SubPart2' TEXT;");
+            database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'SubPart3' TEXT;");
+            database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'SubPart4' TEXT;");
+            database.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN 'SubPart5' TEXT;");
 
 
-        // Commits all eleven ALTERs; without it endTransaction rolls them back.
-        database.setTransactionSuccessful();
-        database.endTransaction();
+            // Commits all eleven ALTERs; without it endTransaction rolls them back.
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
         AppLogger.d(TAG, "success...");
     }
 }

@@ -23,15 +23,18 @@ public class MigrationV3 implements Migration {
         // TIMESTAMPS column is NOT NULL, which SQLite allows only with a default; existing rows
         // get 0.
         db.beginTransaction();
+        try {
 
-        //Add new table CoObserveData
-        db.execSQL("CREATE TABLE \"CO_OBSERVE_DATA\" (\"EXPERIMENT_NO\" TEXT PRIMARY KEY NOT NULL ,\"GREEN_WEIGHT\" REAL NOT NULL ,\"DRY_WEIGHT\" REAL NOT NULL ,\"WEIGHT_UNIT\" TEXT NOT NULL ,\"CREATED_AT\" INTEGER NOT NULL ,\"USER_ID\" TEXT NOT NULL ,\"MEDIA_ID\" TEXT,\"HAS_OBJECTION\" INTEGER NOT NULL ,\"OBJECTION_REASON\" TEXT,\"SSSYID\" TEXT,\"ALREADY_EXISTS\" INTEGER NOT NULL ,\"FAILURES\" INTEGER NOT NULL );");
+            //Add new table CoObserveData
+            db.execSQL("CREATE TABLE \"CO_OBSERVE_DATA\" (\"EXPERIMENT_NO\" TEXT PRIMARY KEY NOT NULL ,\"GREEN_WEIGHT\" REAL NOT NULL ,\"DRY_WEIGHT\" REAL NOT NULL ,\"WEIGHT_UNIT\" TEXT NOT NULL ,\"CREATED_AT\" INTEGER NOT NULL ,\"USER_ID\" TEXT NOT NULL ,\"MEDIA_ID\" TEXT,\"HAS_OBJECTION\" INTEGER NOT NULL ,\"OBJECTION_REASON\" TEXT,\"SSSYID\" TEXT,\"ALREADY_EXISTS\" INTEGER NOT NULL ,\"FAILURES\" INTEGER NOT NULL );");
 
-        //Add field to Timestamp
-        db.execSQL("ALTER TABLE TIMESTAMPS ADD COLUMN " + TimestampsDao.Properties.CoobserveListTimestamp.columnName + " INTEGER NOT NULL DEFAULT 0");
+            //Add field to Timestamp
+            db.execSQL("ALTER TABLE TIMESTAMPS ADD COLUMN " + TimestampsDao.Properties.CoobserveListTimestamp.columnName + " INTEGER NOT NULL DEFAULT 0");
 
-        db.setTransactionSuccessful();
-        db.endTransaction();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
         AppLogger.d(TAG, "success...");
     }
 }

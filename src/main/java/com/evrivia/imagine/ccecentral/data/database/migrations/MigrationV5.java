@@ -22,11 +22,14 @@ public class MigrationV5 implements Migration {
         // One nullable TEXT column is added, so existing rows read NULL; its name comes from the
         // generated CceFormDataDao property.
         db.beginTransaction();
+        try {
 
-        db.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN " + CceFormDataDao.Properties.OtherUserDetails.columnName + " TEXT");
+            db.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN " + CceFormDataDao.Properties.OtherUserDetails.columnName + " TEXT");
 
-        db.setTransactionSuccessful();
-        db.endTransaction();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
         AppLogger.d(TAG, "success...");
     }
 }

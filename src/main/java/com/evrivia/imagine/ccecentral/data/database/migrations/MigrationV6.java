@@ -22,15 +22,18 @@ public class MigrationV6 implements Migration {
         // IF NOT EXISTS lets the table step pass when CCE_FORM_STATISTICS is present; the ALTER
         // below has no such guard and fails if the column exists.
         db.beginTransaction();
+        try {
 
-        //Add new table
-        db.execSQL("CREATE TABLE IF NOT EXISTS \"CCE_FORM_STATISTICS\" (\"SURVEY_ID\" TEXT PRIMARY KEY NOT NULL ,\"STAGE\" INTEGER NOT NULL );");
+            //Add new table
+            db.execSQL("CREATE TABLE IF NOT EXISTS \"CCE_FORM_STATISTICS\" (\"SURVEY_ID\" TEXT PRIMARY KEY NOT NULL ,\"STAGE\" INTEGER NOT NULL );");
 
-        //Add new column
-        db.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN " + CceFormDataDao.Properties.PlotDimensionLength.columnName + " TEXT");
+            //Add new column
+            db.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN " + CceFormDataDao.Properties.PlotDimensionLength.columnName + " TEXT");
 
-        db.setTransactionSuccessful();
-        db.endTransaction();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
         AppLogger.d(TAG, "success...");
     }
 }

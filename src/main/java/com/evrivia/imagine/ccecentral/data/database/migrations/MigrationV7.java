@@ -22,14 +22,17 @@ public class MigrationV7 implements Migration {
         // Both columns are NOT NULL, so each needs a default: existing rows get Stage 1 and
         // MultiPicking 0, meaning false.
         db.beginTransaction();
+        try {
 
-        //Add new column
-        db.execSQL("ALTER TABLE CO_OBSERVE_DATA ADD COLUMN " + CoobserveDataDao.Properties.Stage.columnName + " INTEGER NOT NULL DEFAULT 1");
+            //Add new column
+            db.execSQL("ALTER TABLE CO_OBSERVE_DATA ADD COLUMN " + CoobserveDataDao.Properties.Stage.columnName + " INTEGER NOT NULL DEFAULT 1");
 
-        db.execSQL("ALTER TABLE CO_OBSERVE_DATA ADD COLUMN " + CoobserveDataDao.Properties.MultiPicking.columnName + " INTEGER NOT NULL DEFAULT 0");
+            db.execSQL("ALTER TABLE CO_OBSERVE_DATA ADD COLUMN " + CoobserveDataDao.Properties.MultiPicking.columnName + " INTEGER NOT NULL DEFAULT 0");
 
-        db.setTransactionSuccessful();
-        db.endTransaction();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
         AppLogger.d(TAG, "success...");
     }
 }

@@ -22,12 +22,15 @@ public class MigrationV8 implements Migration {
         // Adds a nullable TEXT column, so existing rows read NULL; the name comes from the
         // generated CceFormDataDao AbsenceReason property.
         db.beginTransaction();
+        try {
 
-        //Add new column
-        db.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN " + CceFormDataDao.Properties.AbsenceReason.columnName + " TEXT");
+            //Add new column
+            db.execSQL("ALTER TABLE CCE_FORM_DATA ADD COLUMN " + CceFormDataDao.Properties.AbsenceReason.columnName + " TEXT");
 
-        db.setTransactionSuccessful();
-        db.endTransaction();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
         AppLogger.d(TAG, "success...");
     }
 }
