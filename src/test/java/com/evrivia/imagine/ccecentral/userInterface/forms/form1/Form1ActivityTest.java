@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.evrivia.imagine.ccecentral.CCEApplication;
 import com.evrivia.imagine.ccecentral.data.database.model.CceFormData;
 import com.evrivia.imagine.ccecentral.userInterface.main.MainActivity;
@@ -13,6 +15,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -57,6 +60,19 @@ public class Form1ActivityTest {
         assertEquals(1, saved.getFieldPhotos().size());
         assertEquals("Mohan Lal", saved.getCultivatorName());
         assertTrue(ShadowToast.getTextOfLatestToast().contains(experimentNumber));
+    }
+
+    @Test
+    public void aWorkerOfOneVillageSendsPart1ForThatVillage() throws Exception {
+        SignIn.register(backend, "9000000303", "Ravi Kumar", "9001", "[{\"level\":\"level7\",\"levelId\":\"7002\"}]");
+        backend.setUserStatus("9000000303", BackendStandIn.ACTIVE);
+        Form1Activity form = NewForm.openPart1(
+                Robolectric.buildActivity(MainActivity.class, SignIn.signIn("9000000303")).setup().get());
+        SignIn.waitUntil(() -> form.etLvl7.getVisibility() == View.VISIBLE);
+        NewForm.fillPart1(form, 1);
+        form.tvSubmit.performClick();
+        SignIn.waitUntil(form::isFinishing);
+        assertTrue(backend.forms().stream().anyMatch(f -> "7002".equals(f.stage1.get("addressID").getAsString())));
     }
 
     @Test

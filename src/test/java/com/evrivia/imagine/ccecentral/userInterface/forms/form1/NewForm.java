@@ -84,9 +84,12 @@ public final class NewForm {
     /** Fills part 1 (the first village, the crop at that place of the list) at a fix in the field with one field photo. */
     public static void fillPart1(Form1Activity form, int crop) throws Exception {
         fix(26.85, 80.95, 5f);
-        // Levels 3 to 5 are the worker's own; level 6 and then 7 are picked, then the crop.
-        select(form.lvl6Spinner, 1);
-        select(form.lvl7Spinner, 1);
+        // Levels 3 to 5 are the worker's own; level 6 and then 7 are picked (a village worker's are
+        // fixed), then the crop.
+        if (form.lvl7SpinnerContainer.getVisibility() == View.VISIBLE) {
+            select(form.lvl6Spinner, 1);
+            select(form.lvl7Spinner, 1);
+        }
         select(form.cropSpinner, crop);
         select(form.areaSpinner, 1);
         select(form.plotSelectionMethodSpinner, 1);
