@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -114,6 +115,25 @@ public class UserReportsActivityTest {
         assertEquals("[\"part_1_completed\"]", sent.get(sent.size() - 1).query.get("order"));
         assertEquals(reports.getString(R.string.sorted_by, reports.getString(R.string.part_1_completed)),
                 ((TextView) reports.findViewById(R.id.tv_sorted_by)).getText().toString());
+    }
+
+    @Test
+    public void searchStillWorksAfterALoadFailed() throws Exception {
+        SignIn.register(backend, "9000000905", "Vijay Rao", "9002", "[{\"level\":\"level3\",\"levelId\":\"3001\"}]");
+        backend.setUserStatus("9000000905", BackendStandIn.ACTIVE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, SignIn.signIn("9000000905")).setup().get();
+        SignIn.waitUntil(() -> main.findViewById(R.id.user_reports) != null);
+        backend.setUnavailable(true);
+        main.findViewById(R.id.user_reports).performClick();
+        UserReportsActivity reports = Robolectric
+                .buildActivity(UserReportsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        SignIn.waitUntil(() -> "Service unavailable".equals(ShadowToast.getTextOfLatestToast()));
+        backend.setUnavailable(false);
+
+        int asked = backend.requests("cce/cce/cceUserReports").size();
+        ((EditText) reports.findViewById(R.id.et_search)).setText("ravi");
+        SignIn.waitUntil(() -> backend.requests("cce/cce/cceUserReports").stream().skip(asked)
+                .anyMatch(r -> String.valueOf(r.query.get("search")).contains("ravi")));
     }
 
     /** Opens the sort menu, taps its item at this position and waits for the list it asks for. */
