@@ -45,8 +45,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /**
- * J40/J48, J42, J45, J48, J50 and the retry rule of every job: what the messaging service, the token, master-data
- * and statistics jobs and the media loader do for a signed-in primary worker, against the backend stand-in.
+ * What the messaging service, the token, master-data and statistics jobs and the media loader do for a signed-in
+ * primary worker, against the backend stand-in, and the retry rule of every job.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {

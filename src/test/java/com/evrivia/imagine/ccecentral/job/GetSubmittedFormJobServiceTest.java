@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendStandIn;
 
 /**
- * J47: the scheduled job pages the server's submitted forms since the saved timestamp into the database and moves
+ * The scheduled job pages the server's submitted forms since the saved timestamp into the database and moves
  * the timestamp on. The primary worker's home screen schedules it when it opens.
  */
 @RunWith(RobolectricTestRunner.class)

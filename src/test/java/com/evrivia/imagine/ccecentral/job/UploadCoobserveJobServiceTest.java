@@ -30,7 +30,7 @@ import backend.BackendStandIn;
 import belka.us.androidtoggleswitch.widgets.ToggleSwitch;
 
 /**
- * J46: a co-observation of an absent observer made while the server cannot be reached is left for
+ * A co-observation of an absent observer made while the server cannot be reached is left for
  * UploadCoobserveJobService; the scheduled job sends it, keeps the server's id and schedules the image job.
  */
 @RunWith(RobolectricTestRunner.class)

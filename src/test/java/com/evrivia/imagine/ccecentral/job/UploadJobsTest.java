@@ -30,7 +30,7 @@ import java.util.Collections;
 import backend.BackendStandIn;
 
 /**
- * J37, J38, J44, J36: forms (and a co-observation) a primary worker saved while offline (as the form screens save them) are uploaded by the
+ * Forms (and a co-observation) a primary worker saved while offline (as the form screens save them) are uploaded by the
  * jobs the app schedules, each run as the system runs a scheduled job; the server keeps what they send.
  */
 @RunWith(RobolectricTestRunner.class)

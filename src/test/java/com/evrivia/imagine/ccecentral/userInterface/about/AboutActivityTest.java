@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 
-/** J15: the drawer's About row opens the about screen, whose terms and privacy texts open their pages. */
+/** The drawer's About row opens the about screen, whose terms and privacy texts open their pages. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
 

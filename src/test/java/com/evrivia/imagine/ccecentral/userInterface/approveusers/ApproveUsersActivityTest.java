@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 
-/** J32: a district user approves a pending user of the district; the server's user becomes active. */
+/** A district user approves a pending user of the district; the server's user becomes active. */
 @RunWith(RobolectricTestRunner.class)
 public class ApproveUsersActivityTest {
 

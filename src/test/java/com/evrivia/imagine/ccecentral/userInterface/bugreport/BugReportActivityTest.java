@@ -44,8 +44,8 @@ import java.util.List;
 import backend.BackendStandIn;
 
 /**
- * J16: a signed-in user opens the bug report from the drawer, files a bug with a screenshot (saved, the send job
- * scheduled); J43: the scheduled job uploads the screenshot and the report, and the submitted tab lists the bug.
+ * A signed-in user opens the bug report from the drawer, files a bug with a screenshot (saved, the send job
+ * scheduled); the scheduled job uploads the screenshot and the report, and the submitted tab lists the bug.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BugReportActivityTest {

@@ -58,7 +58,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * J28-J31: a co-observer opens the Co-observe tab's tiles: step 1 of an experiment a primary worker sent (absent:
+ * A co-observer opens the Co-observe tab's tiles: step 1 of an experiment a primary worker sent (absent:
  * saved and sent at once; present: on to step 2), step 2 saved without the dry weight, the saved list's "next" to
  * step 3 and its final submission, and the submitted list (the database's rows merged with the server's).
  */

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStandIn;
 
-/** J13: a user edits the own profile (district, opened on the own one; mobile verified by OTP); the server keeps it; the profile shows it. */
+/** A user edits the own profile (district, opened on the own one; mobile verified by OTP); the server keeps it; the profile shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileActivityTest {
 

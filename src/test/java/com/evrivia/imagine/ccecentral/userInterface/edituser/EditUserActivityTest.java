@@ -33,7 +33,7 @@ import java.util.Arrays;
 import backend.BackendStandIn;
 
 /**
- * J33: a district user opens an approved worker from the approved users, picks the season and another level-5
+ * A district user opens an approved worker from the approved users, picks the season and another level-5
  * location in the multi-select dialog (the worker's own is left out of the choices); the server keeps the new
  * assignment. Done without a season shows its message.
  */

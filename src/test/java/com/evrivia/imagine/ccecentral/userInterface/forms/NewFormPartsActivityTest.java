@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendStandIn;
 
 /**
- * J17, J19-J24: a form with part 1 sent is opened in the hub and walked through the part-2 steps (field, seeds,
+ * A form with part 1 sent is opened in the hub and walked through the part-2 steps (field, seeds,
  * weighing, harvest, approval), each checked, kept by the backend and ticked in the hub; its picking was dried away
  * from the field (a crop without a fixed driage), so part 3 takes the dry weight before the form is submitted.
  */
@@ -86,7 +86,7 @@ public class NewFormPartsActivityTest {
         hub.findViewById(R.id.row_weighing).performClick();
         assertNull("weighing is locked until seeds are done", shadowOf(hub).getNextStartedActivityForResult());
 
-        // J19 field: without the CCE area the save is refused.
+        // Field: without the CCE area the save is refused.
         FieldActivity field = open(R.id.row_field, FieldActivity.class);
         field.findViewById(R.id.image_square).performClick();
         text(field, R.id.et_side_1, "5");
@@ -99,7 +99,7 @@ public class NewFormPartsActivityTest {
         done(field, kept, 1, R.id.iv_tick_field);
         assertEquals("01", kept.parts.get(1).get("cceAreaShape").getAsString());
 
-        // J20 seeds: the cultivation system left at its placeholder is refused.
+        // Seeds: the cultivation system left at its placeholder is refused.
         SeedsActivity seeds = open(R.id.row_area, SeedsActivity.class);
         assertEquals(seeds.getString(R.string.missing_cultivation_system), message(seeds, R.id.btn_save));
         NewForm.select(spinner(seeds, R.id.spinner_cultivation_system), 2);
@@ -108,7 +108,7 @@ public class NewFormPartsActivityTest {
         done(seeds, kept, 2, R.id.iv_tick_area);
         assertEquals("Sona Masuri", kept.parts.get(2).get("seedName").getAsString());
 
-        // J21 weighing: one card for the single picking, dried away from the field; the wet weight is required.
+        // Weighing: one card for the single picking, dried away from the field; the wet weight is required.
         WeighingActivity weighing = open(R.id.row_weighing, WeighingActivity.class);
         SignIn.waitUntil(() -> ((ViewGroup) weighing.findViewById(R.id.cards_container)).getChildCount() == 1);
         toggle(weighing, R.id.dried_harvested, 1);
@@ -127,7 +127,7 @@ public class NewFormPartsActivityTest {
         assertEquals(12.5, kept.parts.get(3).getAsJsonArray("picking").get(0).getAsJsonObject()
                 .get("greenWeight").getAsDouble(), 0.001);
 
-        // J22 harvest: the seeds used are required.
+        // Harvest: the seeds used are required.
         HarvestActivity harvest = open(R.id.row_harvest, HarvestActivity.class);
         assertEquals(harvest.getString(R.string.missing_seeds_used), message(harvest, R.id.btn_save));
         text(harvest, R.id.et_seeds_used, "20");
@@ -141,7 +141,7 @@ public class NewFormPartsActivityTest {
         done(harvest, kept, 4, R.id.iv_tick_harvest);
         assertEquals(5, kept.parts.get(4).get("pestDamage").getAsDouble(), 0.001);
 
-        // J23 approval: the supervisor's name is required; saving it completes part 2.
+        // Approval: the supervisor's name is required; saving it completes part 2.
         ApprovalActivity approval = open(R.id.row_approval, ApprovalActivity.class);
         assertEquals(approval.getString(R.string.missing_supervisor_name), message(approval, R.id.btn_save));
         text(approval, R.id.et_supervisor_name, "Meena Devi");
@@ -151,7 +151,7 @@ public class NewFormPartsActivityTest {
         done(approval, kept, 5, R.id.iv_tick_approval);
         assertEquals("Meena Devi", kept.parts.get(5).get("supervisorName").getAsString());
 
-        // J21 part 3: the dry weight of the picking dried elsewhere comes first, under part 3's title; then Submit.
+        // Part 3: the dry weight of the picking dried elsewhere comes first, under part 3's title; then Submit.
         SignIn.waitUntil(() -> visible(R.id.iv_tick_part_2) && visible(R.id.card_part_3));
         assertFalse(visible(R.id.btn_submit));
         WeighingActivity part3 = open(R.id.card_part_3, WeighingActivity.class);
@@ -170,7 +170,7 @@ public class NewFormPartsActivityTest {
                 .get("dryWeight").getAsDouble(), 0.001);
         SignIn.waitUntil(() -> visible(R.id.btn_submit));
 
-        // J24 submit: statistics kept and their job scheduled, stage 2 sent, the form submitted, images queued.
+        // Submit: statistics kept and their job scheduled, stage 2 sent, the form submitted, images queued.
         ScheduledJobs.scheduler().cancelAll();
         hub.findViewById(R.id.btn_submit).performClick();
         SignIn.waitUntil(() -> kept.stage2 != null && hub.isFinishing());

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J7: the language chosen on the welcome screen's language page restarts the app from the splash in that language.
+ * The language chosen on the welcome screen's language page restarts the app from the splash in that language.
  * (Robolectric reuses the application's resources for a context with the app's own starting locale, so the check
  * is the locale the restarted screen is given, not its strings.)
  */

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStandIn;
 
-/** J4: a user who forgot the password gets an OTP, sets a new password, and the new one logs in. */
+/** A user who forgot the password gets an OTP, sets a new password, and the new one logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
 

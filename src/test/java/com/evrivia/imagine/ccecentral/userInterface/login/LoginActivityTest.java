@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3's input check: signing in with no mobile number typed says so. */
+/** Signing in with no mobile number typed says so. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

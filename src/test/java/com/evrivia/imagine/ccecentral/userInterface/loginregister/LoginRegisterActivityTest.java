@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the welcome screen's buttons open sign-in, self-registration and the language screen. */
+/** The welcome screen's buttons open sign-in, self-registration and the language screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginRegisterActivityTest {
 

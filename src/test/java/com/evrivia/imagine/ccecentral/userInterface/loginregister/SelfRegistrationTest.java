@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStandIn;
 
-/** J5: a new user registers in two steps (lists, then details with the mobile verified by OTP) and waits for approval. */
+/** A new user registers in two steps (lists, then details with the mobile verified by OTP) and waits for approval. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfRegistrationTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendStandIn;
 
 /**
- * J8: the home screen a signed-in user reaches shows the user and the tabs of the user's role; a primary worker
+ * The home screen a signed-in user reaches shows the user and the tabs of the user's role; a primary worker
  * without a department picks one in its dialog (the placeholder is refused) and the server keeps it.
  */
 @RunWith(RobolectricTestRunner.class)

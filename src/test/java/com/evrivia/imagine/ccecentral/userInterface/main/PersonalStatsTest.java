@@ -28,7 +28,7 @@ import java.io.FileOutputStream;
 
 import backend.BackendStandIn;
 
-/** J14: personal stats from the drawer count the forms not yet sent; "sync now" sends them and their photos. */
+/** Personal stats from the drawer count the forms not yet sent; "sync now" sends them and their photos. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalStatsTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStandIn;
 
-/** J11: the profile opened from the drawer shows the user's details; a primary worker syncs the master data. */
+/** The profile opened from the drawer shows the user's details; a primary worker syncs the master data. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 
-/** J10: signing out from the drawer warns of forms not uploaded, ends the session here and on the server. */
+/** Signing out from the drawer warns of forms not uploaded, ends the session here and on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStandIn;
 
-/** J12: a user changes the password from the profile; the old and new hashes go to the server; the new one logs in. */
+/** A user changes the password from the profile; the old and new hashes go to the server; the new one logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
 

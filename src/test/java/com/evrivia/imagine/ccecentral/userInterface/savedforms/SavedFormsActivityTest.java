@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 
 /**
- * J26: the worker's part-1 forms on the server show in the saved forms' first tab; a search by farmer narrows the
+ * The worker's part-1 forms on the server show in the saved forms' first tab; a search by farmer narrows the
  * list and "next" on a card opens the form-parts hub for that form.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 
-/** J1: the launcher routes a new user to the welcome screen and a signed-in user home; a too-old app stops there. */
+/** The launcher routes a new user to the welcome screen and a signed-in user home; a too-old app stops there. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 
-/** J9: the season picker the home screen opens after the first sign-in saves the chosen season and year as default. */
+/** The season picker the home screen opens after the first sign-in saves the chosen season and year as default. */
 @RunWith(RobolectricTestRunner.class)
 public class SssyIdDialogFragmentTest {
 

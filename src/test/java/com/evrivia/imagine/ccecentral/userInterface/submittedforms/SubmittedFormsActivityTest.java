@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 
 /**
- * J27: a form the worker submitted shows in the submitted forms (merged from the server); "view" opens its
+ * A form the worker submitted shows in the submitted forms (merged from the server); "view" opens its
  * read-only preview with part 1 and the part-2 steps.
  */
 @RunWith(RobolectricTestRunner.class)

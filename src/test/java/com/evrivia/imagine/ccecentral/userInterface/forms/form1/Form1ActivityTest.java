@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendStandIn;
 
 /**
- * J18: a primary worker opens part 1 of a new form from the hub, fills it, adds a field photo at a
+ * A primary worker opens part 1 of a new form from the hub, fills it, adds a field photo at a
  * GPS fix and submits: the form is saved with a new experiment number and sent as stage 1. With the server down
  * (HTTP 503) the server's error text shows and the form stays open.
  */

@@ -114,7 +114,7 @@ public final class NewForm {
         return backend.forms().get(0).experimentNumber;
     }
 
-    /** A saved form's "next" (J26) opens its hub; returns it once the form has loaded. */
+    /** A saved form's "next" opens its hub; returns it once the form has loaded. */
     public static NewFormPartsActivity openHub(MainActivity main, String experimentNumber) {
         NewFormPartsActivity.start(main, experimentNumber);
         NewFormPartsActivity hub = Robolectric

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 
-/** J6: a district user creates a primary worker from the Manage-users tab; the user exists, active, on the server. */
+/** A district user creates a primary worker from the Manage-users tab; the user exists, active, on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateUserTest {
 

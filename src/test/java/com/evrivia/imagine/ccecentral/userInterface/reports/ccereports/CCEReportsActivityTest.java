@@ -32,7 +32,7 @@ import java.nio.file.Files;
 import backend.BackendStandIn;
 
 /**
- * J34 (and J49): a district user picks crop and insurance unit, sees the counts the server computes from the
+ * A district user picks crop and insurance unit, sees the counts the server computes from the
  * district's forms, and downloads the report: the file is saved under CCE/Reports and a notification opens it
  * through the app's file provider. Show report without a crop shows its message.
  */

@@ -36,7 +36,7 @@ import java.util.List;
 import backend.BackendStandIn;
 
 /**
- * J35: a district user sees the district's workers' progress (most part-1 forms first), searches a worker, opens
+ * A district user sees the district's workers' progress (most part-1 forms first), searches a worker, opens
  * the row's counts and downloads the user report as a file with a notification.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import java.io.File;
 import backend.BackendStandIn;
 
 /**
- * J25: in a part-2 step the photo button checks the GPS fix first (its accuracy, then its distance from part 1's
+ * In a part-2 step the photo button checks the GPS fix first (its accuracy, then its distance from part 1's
  * field photo) and says what is wrong in the location popup; at a good fix in the field the picker opens, the
  * compressed photo is listed with its date and coordinates, previewed, and deleted after confirmation.
  */
