@@ -118,8 +118,8 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public Single<UserTypeResponse> getUserTypes(String deviceId) {
-        return apiService.getUserTypes(deviceId);
+    public Single<UserTypeResponse> getUserTypes(String stateId) {
+        return apiService.getUserTypes(stateId);
     }
 
     @Override
@@ -128,8 +128,8 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public Single<LocationResponse> getDistricts(String deviceId) {
-        return apiService.getDistricts(deviceId);
+    public Single<LocationResponse> getDistricts(String stateId) {
+        return apiService.getDistricts(stateId);
     }
 
     @Override
@@ -169,73 +169,73 @@ public class AppApiHelper implements ApiHelper {
     }
 
     /**
-     * The token travels as its own argument beside the request body. Both are passed by position,
+     * otpToken travels as its own argument beside the request body. Both are passed by position,
      * so the order must match the service method.
      */
     @Override
-    public Single<ResetPasswordResponse> resetPasswordWithOTP(ResetPasswordRequest resetPasswordRequest, String token) {
-        return apiService.resetPasswordWithOTP(resetPasswordRequest, token);
+    public Single<ResetPasswordResponse> resetPasswordWithOTP(ResetPasswordRequest resetPasswordRequest, String otpToken) {
+        return apiService.resetPasswordWithOTP(resetPasswordRequest, otpToken);
     }
 
     /**
-     * level is a String and the parents travel in parentLocationIDs. All three are forwarded in
-     * this order.
+     * parentLevelId is a String and the parents travel in parentLocationIDs. All three are
+     * forwarded in this order.
      */
     @Override
-    public Single<LocationResponse> getLevel4Locations(String authorization, String level, ParentLocationIDs parentLocationIDs) {
-        return apiService.getLevel4Locations(authorization, level, parentLocationIDs);
+    public Single<LocationResponse> getLevel4Locations(String sssyId, String parentLevelId, ParentLocationIDs parentLocationIDs) {
+        return apiService.getLevel4Locations(sssyId, parentLevelId, parentLocationIDs);
     }
 
     @Override
-    public Single<LocationResponse> getLevel5Locations(String authorization, ParentLocationIDs parentLocationIDs) {
-        return apiService.getLevel5Locations(authorization, parentLocationIDs);
+    public Single<LocationResponse> getLevel5Locations(String parentLevelId, ParentLocationIDs parentLocationIDs) {
+        return apiService.getLevel5Locations(parentLevelId, parentLocationIDs);
     }
 
     /**
-     * parentID is a primitive int, so it can never be null, unlike the Integer ids in the
+     * parentLevel is a primitive int, so it can never be null, unlike the Integer offsets in the
      * hierarchy calls below.
      */
     @Override
-    public Single<LocationResponse> getLevel6Locations(String authorization, int parentID, ParentLocationIDs parentLocationIDs) {
-        return apiService.getLevel6Locations(authorization, parentID, parentLocationIDs);
+    public Single<LocationResponse> getLevel6Locations(String parentLevelId, int parentLevel, ParentLocationIDs parentLocationIDs) {
+        return apiService.getLevel6Locations(parentLevelId, parentLevel, parentLocationIDs);
     }
 
 
     /**
-     * page, recordPerPage and timestamp pass through untouched. Zero or negative values reach the
+     * offset, limit and timestamp pass through untouched. Zero or negative values reach the
      * service as is, since paging bounds are not checked here.
      */
     @Override
-    public Single<FormsResponse> getCCEFormsStage1Network(int page, int recordPerPage, long timestamp) {
-        return apiService.getCCEFormsStage1Network(page, recordPerPage, timestamp);
+    public Single<FormsResponse> getCCEFormsStage1Network(int offset, int limit, long timestamp) {
+        return apiService.getCCEFormsStage1Network(offset, limit, timestamp);
     }
 
     @Override
-    public Single<Form2StagesResponse> getCCEPart2partialForm(String cceID) {
-        return apiService.getCCEPart2partialForm(cceID);
+    public Single<Form2StagesResponse> getCCEPart2partialForm(String sssyId) {
+        return apiService.getCCEPart2partialForm(sssyId);
     }
 
     @Override
-    public Single<SubmittedFormsResponse> getSubmittedCCEFormsNetwork(int page, int recordPerPage, long timestamp) {
-        return apiService.getSubmittedCCEFormsNetwork(page, recordPerPage, timestamp);
-    }
-
-    /**
-     * authorization and secret are both Strings. Swapping them still compiles, so callers must
-     * keep this order.
-     */
-    @Override
-    public Single<CropsResponse> getCrops(String authorization, String secret) {
-        return apiService.getCrops(authorization, secret);
+    public Single<SubmittedFormsResponse> getSubmittedCCEFormsNetwork(int offset, int limit, long timestamp) {
+        return apiService.getSubmittedCCEFormsNetwork(offset, limit, timestamp);
     }
 
     /**
-     * uniqueKey is forwarded next to the form body unchecked. A null or repeated key reaches the
-     * service unchanged.
+     * sssyId and districtId are both Strings. Swapping them still compiles, so callers must keep
+     * this order.
      */
     @Override
-    public Single<FormSubmitResponse> uploadCceForm1(NewForm1Request form1Request, String uniqueKey) {
-        return apiService.uploadCceForm1(form1Request, uniqueKey);
+    public Single<CropsResponse> getCrops(String sssyId, String districtId) {
+        return apiService.getCrops(sssyId, districtId);
+    }
+
+    /**
+     * userDetails is forwarded next to the form body unchecked. A null or repeated value reaches
+     * the service unchanged.
+     */
+    @Override
+    public Single<FormSubmitResponse> uploadCceForm1(NewForm1Request form1Request, String userDetails) {
+        return apiService.uploadCceForm1(form1Request, userDetails);
     }
 
     @Override
@@ -249,8 +249,8 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public Single<DepartmentModel> getDepartmentList(String deviceID) {
-        return apiService.getDepartmentList(deviceID);
+    public Single<DepartmentModel> getDepartmentList(String stateId) {
+        return apiService.getDepartmentList(stateId);
     }
 
     @Override
@@ -271,11 +271,11 @@ public class AppApiHelper implements ApiHelper {
 
     /**
      * The multipart parts and the two RequestBody fields are forwarded exactly as the caller built
-     * them. An empty files list is sent as is.
+     * them. An empty images list is sent as is.
      */
     @Override
-    public Single<ImageUploadResponse> uploadCCEImages(List<MultipartBody.Part> files, RequestBody app_key, RequestBody userId) {
-        return apiService.uploadCCEImages(files, app_key, userId);
+    public Single<ImageUploadResponse> uploadCCEImages(List<MultipartBody.Part> images, RequestBody mediaCategory, RequestBody sssyId) {
+        return apiService.uploadCCEImages(images, mediaCategory, sssyId);
     }
 
 
@@ -288,8 +288,8 @@ public class AppApiHelper implements ApiHelper {
      * limit is not clamped here; any bound on page size is left to the service.
      */
     @Override
-    public Single<BugListResponse> getSubmittedBugsNetwork(String app_key, int page, int limit) {
-        return apiService.getSubmittedBugsNetwork(app_key, page, limit);
+    public Single<BugListResponse> getSubmittedBugsNetwork(String bugStatus, int limit, int offset) {
+        return apiService.getSubmittedBugsNetwork(bugStatus, limit, offset);
     }
 
     @Override
@@ -298,40 +298,40 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public Single<LogoutResponse> logoutApi(String userId) {
-        return apiService.logoutApi(userId);
+    public Single<LogoutResponse> logoutApi(String accessToken) {
+        return apiService.logoutApi(accessToken);
     }
 
     /**
-     * l4_Value_id is an int and cannot be null, while countryId is an Integer and may be. A null
-     * countryId is passed on as null.
+     * limit is an int and cannot be null, while offset is an Integer and may be. A null offset is
+     * passed on as null.
      */
     @Override
-    public Single<LocationHierarchyResponse> getLocationHierarchyForLevel4(String token, int l4_Value_id, Integer countryId, ParentLocationIDs parentLocationIDs) {
-        return apiService.getLocationHierarchyForLevel4(token, l4_Value_id, countryId, parentLocationIDs);
+    public Single<LocationHierarchyResponse> getLocationHierarchyForLevel4(String parentLevelId, int limit, Integer offset, ParentLocationIDs parentLocationIDs) {
+        return apiService.getLocationHierarchyForLevel4(parentLevelId, limit, offset, parentLocationIDs);
     }
 
     /**
-     * Same shape as the level 4 call: the int id comes first and the Integer parent id, possibly
+     * Same shape as the level 4 call: the int limit comes first and the Integer offset, possibly
      * null, second.
      */
     @Override
-    public Single<LocationHierarchyResponse> getLocationHierarchyForLevel5(String token, int l5_Value_id, Integer l4_Value_id, ParentLocationIDs parentLocationIDs) {
-        return apiService.getLocationHierarchyForLevel5(token, l5_Value_id, l4_Value_id, parentLocationIDs);
+    public Single<LocationHierarchyResponse> getLocationHierarchyForLevel5(String parentLevelId, int limit, Integer offset, ParentLocationIDs parentLocationIDs) {
+        return apiService.getLocationHierarchyForLevel5(parentLevelId, limit, offset, parentLocationIDs);
     }
 
     /**
-     * Same shape again, one level down: the int l6 id first, then the Integer l5 id, which may be
+     * Same shape again, one level down: the int limit first, then the Integer offset, which may be
      * null.
      */
     @Override
-    public Single<LocationHierarchyResponse> getLocationHierarchyForLevel6(String token, int l6_Value_id, Integer l5_Value_id, ParentLocationIDs parentLocationIDs) {
-        return apiService.getLocationHierarchyForLevel6(token, l6_Value_id, l5_Value_id, parentLocationIDs);
+    public Single<LocationHierarchyResponse> getLocationHierarchyForLevel6(String parentLevelId, int limit, Integer offset, ParentLocationIDs parentLocationIDs) {
+        return apiService.getLocationHierarchyForLevel6(parentLevelId, limit, offset, parentLocationIDs);
     }
 
     @Override
-    public Single<LocationHierarchyField> getLocationFields(String token) {
-        return apiService.getLocationFields(token);
+    public Single<LocationHierarchyField> getLocationFields(String sssyId) {
+        return apiService.getLocationFields(sssyId);
     }
 
     @Override
@@ -349,18 +349,18 @@ public class AppApiHelper implements ApiHelper {
      * the service method they reach. Mixing them up compiles silently.
      */
     @Override
-    public Single<UsersResponse> getApprovedUsers(int page, int limit, String deviceId) {
-        return apiService.getApprovedUsers(page, limit, deviceId);
+    public Single<UsersResponse> getApprovedUsers(int limit, int offset, String search) {
+        return apiService.getApprovedUsers(limit, offset, search);
     }
 
     @Override
-    public Single<UsersResponse> getPendingUsers(int page, int limit, String deviceId) {
-        return apiService.getPendingUsers(page, limit, deviceId);
+    public Single<UsersResponse> getPendingUsers(int limit, int offset, String search) {
+        return apiService.getPendingUsers(limit, offset, search);
     }
 
     @Override
-    public Single<UsersResponse> getRejectedUsers(int page, int limit, String deviceId) {
-        return apiService.getRejectedUsers(page, limit, deviceId);
+    public Single<UsersResponse> getRejectedUsers(int limit, int offset, String search) {
+        return apiService.getRejectedUsers(limit, offset, search);
     }
 
     @Override
@@ -374,8 +374,8 @@ public class AppApiHelper implements ApiHelper {
     }
 
     /**
-     * There are two overloads, without and with deviceId. Each calls its own service method, and
-     * the no-argument form never fills in a device id.
+     * There are two overloads, without and with stateId. Each calls its own service method, and
+     * the no-argument form never fills in a state id.
      */
     @Override
     public Single<CCESeasonSchemeResponse> getSeasonScheme() {
@@ -383,8 +383,8 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public Single<CCESeasonSchemeResponse> getSeasonScheme(String deviceId) {
-        return apiService.getSeasonScheme(deviceId);
+    public Single<CCESeasonSchemeResponse> getSeasonScheme(String stateId) {
+        return apiService.getSeasonScheme(stateId);
     }
 
     @Override
@@ -408,49 +408,48 @@ public class AppApiHelper implements ApiHelper {
     }
 
     /**
-     * app_key and crop_id are both Strings, so passing them swapped compiles but sends the wrong
+     * sssyId and level3Id are both Strings, so passing them swapped compiles but sends the wrong
      * values.
      */
     @Override
-    public Single<CropIuResponse> getIUForCrop(String app_key, String crop_id) {
-        return apiService.getIUForCrop(app_key, crop_id);
+    public Single<CropIuResponse> getIUForCrop(String sssyId, String level3Id) {
+        return apiService.getIUForCrop(sssyId, level3Id);
     }
 
     /**
-     * authorization, reportType and cceIdList are three Strings in a fixed order. cceIdList goes
-     * as one string, so any joining of ids is done by the caller.
+     * sssyId, cropId and iuName are three Strings in a fixed order.
      */
     @Override
-    public Single<CCEReportsResponse> getCceReports(String authorization, String reportType, String cceIdList) {
-        return apiService.getCceReports(authorization, reportType, cceIdList);
+    public Single<CCEReportsResponse> getCceReports(String sssyId, String cropId, String iuName) {
+        return apiService.getCceReports(sssyId, cropId, iuName);
     }
 
     /**
-     * vertical_id is an Integer and may be null. currentUserID, reportType and userId are three
-     * Strings whose order must match the service method.
+     * offset is an Integer and may be null. sssyId, search and order are three Strings whose
+     * order must match the service method.
      */
     @Override
-    public Single<UserReportResponse> getCceUserReports(int page, Integer vertical_id, String currentUserID, String reportType, String userId) {
-        return apiService.getCceUserReports(page, vertical_id, currentUserID, reportType, userId);
+    public Single<UserReportResponse> getCceUserReports(int limit, Integer offset, String sssyId, String search, String order) {
+        return apiService.getCceUserReports(limit, offset, sssyId, search, order);
     }
 
     @Override
-    public Single<DownloadReportResponse> downloadUserReports(String authorization) {
-        return apiService.downloadUserReports(authorization);
+    public Single<DownloadReportResponse> downloadUserReports(String sssyId) {
+        return apiService.downloadUserReports(sssyId);
     }
 
     /**
-     * Takes the same three String arguments as getCceReports, in the same order, but reaches a
-     * separate service method.
+     * Takes the same three String arguments as getCceReports, but with iuName before cropId, and
+     * reaches a separate service method.
      */
     @Override
-    public Single<DownloadReportResponse> downloadCCEReports(String authorization, String reportType, String cceIdList) {
-        return apiService.downloadCCEReports(authorization, reportType, cceIdList);
+    public Single<DownloadReportResponse> downloadCCEReports(String sssyId, String iuName, String cropId) {
+        return apiService.downloadCCEReports(sssyId, iuName, cropId);
     }
 
     @Override
-    public Single<ImageResponse> downloadImage(String authorization) {
-        return apiService.downloadImage(authorization);
+    public Single<ImageResponse> downloadImage(String mediaId) {
+        return apiService.downloadImage(mediaId);
     }
 
     @Override
@@ -464,20 +463,20 @@ public class AppApiHelper implements ApiHelper {
     }
 
     /**
-     * unique, type, page and timestamp are forwarded unchanged; no value is treated as special
+     * sssyId, offset, limit and timestamp are forwarded unchanged; no value is treated as special
      * here.
      */
     @Override
-    public Single<CoobserveListResponse> getSavedCoobserveData(String unique, int type, int page, long timestamp) {
-        return apiService.getSavedCoobserveData(unique, type, page, timestamp);
+    public Single<CoobserveListResponse> getSavedCoobserveData(String sssyId, int offset, int limit, long timestamp) {
+        return apiService.getSavedCoobserveData(sssyId, offset, limit, timestamp);
     }
 
     /**
-     * noAuth is forwarded alongside token. This class does not drop the token when noAuth is true.
+     * isFinalSubmit is forwarded unchanged alongside sssyId.
      */
     @Override
-    public Single<CoobserveListResponse> getCoobserveData(String token, boolean noAuth, int page, int recordsPerPage, long timestamp) {
-        return apiService.getCoobserveData(token, noAuth, page, recordsPerPage, timestamp);
+    public Single<CoobserveListResponse> getCoobserveData(String sssyId, boolean isFinalSubmit, int offset, int limit, long timestamp) {
+        return apiService.getCoobserveData(sssyId, isFinalSubmit, offset, limit, timestamp);
     }
 
     @Override

@@ -103,6 +103,7 @@ import com.evrivia.imagine.ccecentral.job.UploadForms1JobService;
 import com.evrivia.imagine.ccecentral.userInterface.main.model.UpdateDepartmentRequest;
 import com.evrivia.imagine.ccecentral.userInterface.main.model.UpdateDepartmentResponse;
 import com.evrivia.imagine.ccecentral.userInterface.register.model.DepartmentModel;
+import com.evrivia.imagine.ccecentral.utils.AppConstants;
 import com.evrivia.imagine.ccecentral.utils.AppLogger;
 import com.evrivia.imagine.ccecentral.utils.AppUtils;
 import com.evrivia.imagine.ccecentral.utils.CommonUtils;
@@ -529,8 +530,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void setSubmittedTimeStamp(boolean submittedTimestamp) {
-        mPreferencesHelper.setSubmittedTimeStamp(submittedTimestamp);
+    public void setSubmittedTimeStamp(boolean isSubmitted) {
+        mPreferencesHelper.setSubmittedTimeStamp(isSubmitted);
     }
 
     @Override
@@ -579,9 +580,9 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<List<CceFormData>> saveCCEForms(String searchString, int page, List<CceFormData> cceFormData,
+    public Single<List<CceFormData>> saveCCEForms(String sortOrder, int offset, List<CceFormData> cceFormData,
                                                   String userId, String sssyId, int dbLimit, int formType) {
-        return mDbHelper.saveCCEForms(searchString, page, cceFormData, userId, sssyId, dbLimit, formType);
+        return mDbHelper.saveCCEForms(sortOrder, offset, cceFormData, userId, sssyId, dbLimit, formType);
     }
 
 
@@ -658,8 +659,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Completable generateExperimentIds(long startId, int number) {
-        return mDbHelper.generateExperimentIds(startId, number);
+    public Completable generateExperimentIds(long startingNumber, int count) {
+        return mDbHelper.generateExperimentIds(startingNumber, count);
     }
 
     @Override
@@ -689,23 +690,23 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Completable updateMediaIdAndStatusForCoobserve(Long mediaId, String currentAccessToken, boolean isCoobserver) {
-        return mDbHelper.updateMediaIdAndStatusForCoobserve(mediaId, currentAccessToken, isCoobserver);
+    public Completable updateMediaIdAndStatusForCoobserve(Long coobserveId, String mediaId, boolean isCompleted) {
+        return mDbHelper.updateMediaIdAndStatusForCoobserve(coobserveId, mediaId, isCompleted);
     }
 
     @Override
-    public Single<List<CoobserveData>> getAllSubmittedCoobserveData(String searchString) {
-        return mDbHelper.getAllSubmittedCoobserveData(searchString);
+    public Single<List<CoobserveData>> getAllSubmittedCoobserveData(String userId) {
+        return mDbHelper.getAllSubmittedCoobserveData(userId);
     }
 
     @Override
-    public Single<List<CoobserveData>> getPendingCoobserveData(String searchString) {
-        return mDbHelper.getPendingCoobserveData(searchString);
+    public Single<List<CoobserveData>> getPendingCoobserveData(String userId) {
+        return mDbHelper.getPendingCoobserveData(userId);
     }
 
     @Override
-    public Single<CoobserveData> getCoobserveData(String experimentId, int userId) {
-        return mDbHelper.getCoobserveData(experimentId, userId);
+    public Single<CoobserveData> getCoobserveData(String experimentNo, int stage) {
+        return mDbHelper.getCoobserveData(experimentNo, stage);
     }
 
     @Override
@@ -735,8 +736,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Completable clearCCEStats(List<String> formTypes) {
-        return mDbHelper.clearCCEStats(formTypes);
+    public Completable clearCCEStats(List<String> surveyIds) {
+        return mDbHelper.clearCCEStats(surveyIds);
     }
 
     @Override
@@ -765,8 +766,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void checkCoobserveAlreadyCompleted(String currentUserId, int experimentId) {
-        mDbHelper.checkCoobserveAlreadyCompleted(currentUserId, experimentId);
+    public void checkCoobserveAlreadyCompleted(String experimentNo, int stage) {
+        mDbHelper.checkCoobserveAlreadyCompleted(experimentNo, stage);
     }
 
     @Override
@@ -775,8 +776,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Completable updateStageIdForForm(Long imageId, String formId) {
-        return mDbHelper.updateStageIdForForm(imageId, formId);
+    public Completable updateStageIdForForm(Long formId, String stageId) {
+        return mDbHelper.updateStageIdForForm(formId, stageId);
     }
 
     @Override
@@ -825,8 +826,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Completable setBugReportUploaded(long id, String userId, Long uploadId) {
-        return mDbHelper.setBugReportUploaded(id, userId, uploadId);
+    public Completable setBugReportUploaded(long id, String mediaIds, Long bugReportId) {
+        return mDbHelper.setBugReportUploaded(id, mediaIds, bugReportId);
     }
 
     @Override
@@ -845,13 +846,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<List<CceFormData>> getSavedCCE1Forms(String searchString, int page, int dbLimit, String userId, String sssyId) {
-        return mDbHelper.getSavedCCE1Forms(searchString, page, dbLimit, userId, sssyId);
+    public Single<List<CceFormData>> getSavedCCE1Forms(String sortOrder, int offset, int dbLimit, String userId, String sssyId) {
+        return mDbHelper.getSavedCCE1Forms(sortOrder, offset, dbLimit, userId, sssyId);
     }
 
     @Override
-    public Single<List<CceFormData>> getSavedCCE2Forms(String searchString, int page, int dbLimit, String userId, String sssyId) {
-        return mDbHelper.getSavedCCE2Forms(searchString, page, dbLimit, userId, sssyId);
+    public Single<List<CceFormData>> getSavedCCE2Forms(String sortOrder, int offset, int dbLimit, String userId, String sssyId) {
+        return mDbHelper.getSavedCCE2Forms(sortOrder, offset, dbLimit, userId, sssyId);
     }
 
     @Override
@@ -860,23 +861,23 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<List<CceFormData>> searchSavedCCE1Forms(String searchString, String query, int page, int dbLimit, String userId, String sssyId) {
-        return mDbHelper.searchSavedCCE1Forms(searchString, query, page, dbLimit, userId, sssyId);
+    public Single<List<CceFormData>> searchSavedCCE1Forms(String sortOrder, String query, int offset, int dbLimit, String userId, String sssyId) {
+        return mDbHelper.searchSavedCCE1Forms(sortOrder, query, offset, dbLimit, userId, sssyId);
     }
 
     @Override
-    public Single<List<CceFormData>> searchSavedCCE2Forms(String searchString, String query, int page, int dbLimit, String userId, String sssyId) {
-        return mDbHelper.searchSavedCCE2Forms(searchString, query, page, dbLimit, userId, sssyId);
+    public Single<List<CceFormData>> searchSavedCCE2Forms(String sortOrder, String query, int offset, int dbLimit, String userId, String sssyId) {
+        return mDbHelper.searchSavedCCE2Forms(sortOrder, query, offset, dbLimit, userId, sssyId);
     }
 
     @Override
-    public Single<List<CceFormData>> getSubmittedCCEFormsDb(String searchString, String userId, int dbLimit, int offset, String sssyId) {
-        return mDbHelper.getSubmittedCCEFormsDb(searchString, userId, dbLimit, offset, sssyId);
+    public Single<List<CceFormData>> getSubmittedCCEFormsDb(String sortOrder, String userId, int dbLimit, int offset, String sssyId) {
+        return mDbHelper.getSubmittedCCEFormsDb(sortOrder, userId, dbLimit, offset, sssyId);
     }
 
     @Override
-    public Single<List<CceFormData>> searchSubmittedCCEForms(String searchString, String query, int page, String sssyId, int dbLimit, String userId) {
-        return mDbHelper.searchSubmittedCCEForms(searchString, query, page, sssyId, dbLimit, userId);
+    public Single<List<CceFormData>> searchSubmittedCCEForms(String sortOrder, String query, int offset, String sssyId, int dbLimit, String userId) {
+        return mDbHelper.searchSubmittedCCEForms(sortOrder, query, offset, sssyId, dbLimit, userId);
     }
 
     @Override
@@ -895,8 +896,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<List<LocationHierarchyDB>> getSavedLocationHierarchy(int level, String id, String userId) {
-        return mDbHelper.getSavedLocationHierarchy(level, id, userId);
+    public Single<List<LocationHierarchyDB>> getSavedLocationHierarchy(int level, String parentId, String userId) {
+        return mDbHelper.getSavedLocationHierarchy(level, parentId, userId);
     }
 
     @Override
@@ -905,8 +906,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Completable deleteImageCoordinate(Long mediaId) {
-        return mDbHelper.deleteImageCoordinate(mediaId);
+    public Completable deleteImageCoordinate(Long id) {
+        return mDbHelper.deleteImageCoordinate(id);
     }
 
     @Override
@@ -1026,8 +1027,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void setCurrentUserTitle(String type) {
-        mPreferencesHelper.setCurrentUserTitle(type);
+    public void setCurrentUserTitle(String title) {
+        mPreferencesHelper.setCurrentUserTitle(title);
     }
 
     @Override
@@ -1040,9 +1041,9 @@ public class AppDataManager implements DataManager {
      * calls it with nulls to wipe the session, so each setter here must accept null.
      */
     @Override
-    public void updateUserInfo(String accessToken, String userIid, LoggedInMode loggedInMode, String title, String userName, String email, String profilePicPath, String mobile, String aadhar, Set<String> types, Set<String> currentUserRoleNames, String level2Id, String level2Name, String level2Code, Set<String> level3NameIds, String l4Id, String l4Name, String level5Id, String level5Name, String level6Id, String level6Name, String level7Id, String level7Name, boolean isCoobserver, String departmentId, String departmentName, String userType) {
+    public void updateUserInfo(String accessToken, String userId, LoggedInMode loggedInMode, String title, String userName, String email, String profilePicPath, String mobile, String aadhar, Set<String> types, Set<String> currentUserRoleNames, String level2Id, String level2Name, String level2Code, Set<String> level3NameIds, String l4Id, String l4Name, String level5Id, String level5Name, String level6Id, String level6Name, String level7Id, String level7Name, boolean isCoobserver, String departmentId, String departmentName, String userType) {
         setAccessToken(accessToken);
-        setCurrentUserId(userIid);
+        setCurrentUserId(userId);
         setCurrentUserLoggedInMode(loggedInMode);
         setCurrentUserTitle(title);
         setCurrentUserName(userName);
@@ -1062,7 +1063,7 @@ public class AppDataManager implements DataManager {
         setLevel5Id(level5Id);
         setLevel6Name(level6Name);
         setLevel7Name(level7Name);
-        updateApiHeader(userIid, accessToken);
+        updateApiHeader(userId, accessToken);
         setIsUserCoobserver(isCoobserver);
         setDepartmentId(departmentId);
         setDepartmentName(departmentName);
@@ -1070,12 +1071,12 @@ public class AppDataManager implements DataManager {
 
         // For analytics, role names are joined with ',' and level-3 entries with '|' into single
         // strings.
-        logUser(userIid, userName, mobile, CommonUtils.join(currentUserRoleNames, ','), level2Name, CommonUtils.join(level3NameIds, '|'));
+        logUser(userId, userName, mobile, CommonUtils.join(currentUserRoleNames, ','), level2Name, CommonUtils.join(level3NameIds, '|'));
     }
 
 
     @Override
-    public Observable<List<CceFormData>> getCCEFormsStage1(String searchString, int page, String sssyId, long timestamp) {
+    public Observable<List<CceFormData>> getCCEFormsStage1(String sortOrder, int offset, String sssyId, long timestamp) {
         // One value serves as the network page size and the local page size, so both sides cover
         // the same window. Example: with no config loaded this is 500 for both.
         int dbLimit = getDbLimit();
@@ -1084,26 +1085,26 @@ public class AppDataManager implements DataManager {
         // for later changes. The timestamp write comes first: if it fails, the forms from that
         // response are not saved, and the stored timestamp is never newer than forms that were
         // written.
-        Single<List<CceFormData>> remoteObservable = getCCEFormsStage1Network(page, dbLimit, timestamp)
+        Single<List<CceFormData>> remoteObservable = getCCEFormsStage1Network(offset, dbLimit, timestamp)
                 .observeOn(schedulerProvider.io())
                 .flatMap(cceFormsResponse -> updateSavedFormTimestamp(cceFormsResponse.getData().getTimeStamp()).toSingleDefault(cceFormsResponse))
                 .observeOn(schedulerProvider.computation())
                 .map(cceFormsResponse -> DataUtils.createFormDataStage1(cceFormsResponse.getData().getData()))
                 .observeOn(schedulerProvider.io())
-                .flatMap(cceFormData -> saveCCEForms(searchString, page, cceFormData, sssyId, getDbLimit(), 1))
+                .flatMap(cceFormData -> saveCCEForms(sortOrder, offset, cceFormData, sssyId, getDbLimit(), 1))
                 ;
         // The cached DB page and the network refresh run concurrently, and each emits one list.
         // merge does not fix their order, so subscribers must accept either list first.
         // mergeDelayError holds back an error from either side until the other finishes. A network
         // failure therefore still delivers the cached page before onError.
         return Observable
-                .mergeDelayError(getSavedCCE1Forms(searchString, dbLimit, page, sssyId).toObservable(),
+                .mergeDelayError(getSavedCCE1Forms(sortOrder, dbLimit, offset, sssyId).toObservable(),
                         remoteObservable.toObservable());
     }
 
 
     @Override
-    public Observable<List<CceFormData>> getCCEForm2Stages(String searchString, int page, String sssyId, long timestamp) {
+    public Observable<List<CceFormData>> getCCEForm2Stages(String sortOrder, int offset, String sssyId, long timestamp) {
         int dbLimit = getDbLimit();
 
         // This list is fetched by sssyId alone. Unlike stage 1 and submitted forms, no sync
@@ -1113,32 +1114,32 @@ public class AppDataManager implements DataManager {
                 .observeOn(schedulerProvider.computation())
                 .map(cceFormsResponse -> DataUtils.createForm2DataStages(cceFormsResponse.getData(), gson))
                 .observeOn(schedulerProvider.io())
-                .flatMap(cceFormData -> saveCCEForms(searchString, page, cceFormData, sssyId, getDbLimit(), 2));
+                .flatMap(cceFormData -> saveCCEForms(sortOrder, offset, cceFormData, sssyId, getDbLimit(), 2));
         return Observable
-                .mergeDelayError(getSavedCCE2Forms(searchString, dbLimit, page, sssyId).toObservable(),
+                .mergeDelayError(getSavedCCE2Forms(sortOrder, dbLimit, offset, sssyId).toObservable(),
                         remoteObservable.toObservable())
                 ;
     }
 
 
     @Override
-    public Observable<List<CceFormData>> getSubmittedCCEForms(String searchString, int page, String sssyId, long timestamp) {
+    public Observable<List<CceFormData>> getSubmittedCCEForms(String sortOrder, int offset, String sssyId, long timestamp) {
         int dbLimit = getDbLimit();
         // Same flow as stage 1: the submitted-forms timestamp is stored first. Forms are then
         // built from getCceData, not getData, and saved with formType 3.
-        Single<List<CceFormData>> remoteSingle = getSubmittedCCEFormsNetwork(page, dbLimit, timestamp)
+        Single<List<CceFormData>> remoteSingle = getSubmittedCCEFormsNetwork(offset, dbLimit, timestamp)
                 .observeOn(schedulerProvider.io())
                 .flatMap(cceFormsResponse ->
                         updateSubmittedFormTimestamp(cceFormsResponse.getData().getTimeStamp()).toSingleDefault(cceFormsResponse))
                 .observeOn(schedulerProvider.computation())
                 .map(cceFormsResponse -> DataUtils.createFormDataSubmitted(cceFormsResponse.getData().getCceData(), gson))
                 .observeOn(schedulerProvider.io())
-                .flatMap(cceFormData -> saveSubmittedCCEForms(searchString, page, cceFormData, sssyId))
+                .flatMap(cceFormData -> saveSubmittedCCEForms(sortOrder, offset, cceFormData, sssyId))
                 ;
         // Same merge rule as stage 1: the cached submitted page and the network refresh both emit,
         // in either order, and errors are delayed until both finish.
         return Observable
-                .mergeDelayError(getSubmittedCCEFormsDb(searchString, dbLimit, page, sssyId).toObservable(),
+                .mergeDelayError(getSubmittedCCEFormsDb(sortOrder, dbLimit, offset, sssyId).toObservable(),
                         remoteSingle.toObservable())
                 ;
     }
@@ -1147,8 +1148,8 @@ public class AppDataManager implements DataManager {
     /**
      * formType 3 is the value the shared save path receives for submitted forms.
      */
-    private SingleSource<List<CceFormData>> saveSubmittedCCEForms(String searchString, int page, List<CceFormData> cceFormData, String sssyId) {
-        return saveCCEForms(searchString, page, cceFormData, sssyId, getDbLimit(), 3);
+    private SingleSource<List<CceFormData>> saveSubmittedCCEForms(String sortOrder, int offset, List<CceFormData> cceFormData, String sssyId) {
+        return saveCCEForms(sortOrder, offset, cceFormData, sssyId, getDbLimit(), 3);
     }
 
     @Override
@@ -1249,10 +1250,10 @@ public class AppDataManager implements DataManager {
      * then call the overload that takes userId. Here formType is passed through unchanged to the
      * DB layer.
      */
-    private Single<List<CceFormData>> saveCCEForms(String searchString, int page, List<CceFormData> cceFormData, String sssyId, int dbLimit, int formType) {
+    private Single<List<CceFormData>> saveCCEForms(String sortOrder, int offset, List<CceFormData> cceFormData, String sssyId, int dbLimit, int formType) {
         return getUserIdSingle()
                 .observeOn(schedulerProvider.io())
-                .flatMap(userId -> saveCCEForms(searchString, page, cceFormData, userId, sssyId, dbLimit, formType));
+                .flatMap(userId -> saveCCEForms(sortOrder, offset, cceFormData, userId, sssyId, dbLimit, formType));
     }
 
 
@@ -1330,26 +1331,26 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<List<LocationHierarchyDB>> getSavedLocationHierarchy(int level, String id) {
+    public Single<List<LocationHierarchyDB>> getSavedLocationHierarchy(int level, String parentId) {
         return getUserIdSingle()
                 .observeOn(schedulerProvider.io())
-                .flatMap(userId -> getSavedLocationHierarchy(level, id, userId))
+                .flatMap(userId -> getSavedLocationHierarchy(level, parentId, userId))
                 ;
     }
 
     @Override
-    public Single<CropData> getCrop(String cropID, String sssyIds) {
+    public Single<CropData> getCrop(String cropID, String sssyId) {
         return getUserIdSingle()
                 .observeOn(schedulerProvider.io())
-                .flatMap(userId -> getCrop(cropID, sssyIds, userId))
+                .flatMap(userId -> getCrop(cropID, sssyId, userId))
                 ;
     }
 
     @Override
-    public Single<List<CropData>> getSavedCrops(String sssyIds) {
+    public Single<List<CropData>> getSavedCrops(String sssyId) {
         return getUserIdSingle()
                 .observeOn(schedulerProvider.io())
-                .flatMap(userId -> getSavedCrops(sssyIds, userId));
+                .flatMap(userId -> getSavedCrops(sssyId, userId));
     }
 
     @Override
@@ -1655,7 +1656,7 @@ public class AppDataManager implements DataManager {
     public void scheduleMasterSyncJobForPrimaryWorker() {
         Set<String> currentUserRoleNames = getCurrentUserRoleNames();
         if (currentUserRoleNames != null) {
-            boolean isPrimaryWorker = currentUserRoleNames.contains("PRIMARY_WORKER");
+            boolean isPrimaryWorker = currentUserRoleNames.contains(AppConstants.PRIMARY_WORKER);
             if (isPrimaryWorker) {
                 JobUtil jobUtil = new JobUtil();
                 jobUtil.test(mContext, null, new SyncMasterJobService());
@@ -1710,58 +1711,58 @@ public class AppDataManager implements DataManager {
     }
 
     /**
-     * This overload takes dbLimit before page, while the DbHelper overload takes page before
+     * This overload takes dbLimit before offset, while the DbHelper overload takes offset before
      * dbLimit; the call below swaps them back.
      */
     @Override
-    public Single<List<CceFormData>> getSavedCCE1Forms(String searchString, int dbLimit, int page, String sssyId) {
+    public Single<List<CceFormData>> getSavedCCE1Forms(String sortOrder, int dbLimit, int offset, String sssyId) {
         return getUserIdSingle()
                 .observeOn(schedulerProvider.io())
-                .flatMap(userId -> getSavedCCE1Forms(searchString, page, dbLimit, userId, sssyId));
+                .flatMap(userId -> getSavedCCE1Forms(sortOrder, offset, dbLimit, userId, sssyId));
     }
 
     /**
-     * Same parameter swap as the CCE1 overload: dbLimit comes before page here and after it in the
+     * Same parameter swap as the CCE1 overload: dbLimit comes before offset here and after it in the
      * DbHelper call.
      */
     @Override
-    public Single<List<CceFormData>> getSavedCCE2Forms(String searchString, int dbLimit, int page, String sssyId) {
+    public Single<List<CceFormData>> getSavedCCE2Forms(String sortOrder, int dbLimit, int offset, String sssyId) {
         return getUserIdSingle()
                 .observeOn(schedulerProvider.io())
-                .flatMap(userId -> getSavedCCE2Forms(searchString, page, dbLimit, userId, sssyId));
+                .flatMap(userId -> getSavedCCE2Forms(sortOrder, offset, dbLimit, userId, sssyId));
     }
 
 
     /**
-     * Here page is passed as DbHelper's offset argument, and dbLimit moves after userId.
+     * Here dbLimit moves after userId in the DbHelper call.
      */
     @Override
-    public Single<List<CceFormData>> getSubmittedCCEFormsDb(String searchString, int dbLimit, int page, String sssyId) {
+    public Single<List<CceFormData>> getSubmittedCCEFormsDb(String sortOrder, int dbLimit, int offset, String sssyId) {
         return getUserIdSingle()
                 .observeOn(schedulerProvider.io())
-                .flatMap(userId -> getSubmittedCCEFormsDb(searchString, userId, dbLimit, page, sssyId));
+                .flatMap(userId -> getSubmittedCCEFormsDb(sortOrder, userId, dbLimit, offset, sssyId));
     }
 
     @Override
-    public Single<List<CceFormData>> searchSubmittedCCEForms(String searchString, String query, int page, String sssyId) {
+    public Single<List<CceFormData>> searchSubmittedCCEForms(String sortOrder, String query, int offset, String sssyId) {
         return getUserIdSingle()
                 .observeOn(schedulerProvider.io())
-                .flatMap(userId -> searchSubmittedCCEForms(searchString, query, page, sssyId, getDbLimit(), userId));
+                .flatMap(userId -> searchSubmittedCCEForms(sortOrder, query, offset, sssyId, getDbLimit(), userId));
     }
 
 
     @Override
-    public Single<List<CceFormData>> searchSavedCCE1Forms(String searchString, String query, int page, String sssyId) {
+    public Single<List<CceFormData>> searchSavedCCE1Forms(String sortOrder, String query, int offset, String sssyId) {
         return getUserIdSingle()
                 .observeOn(schedulerProvider.io())
-                .flatMap(userId -> searchSavedCCE1Forms(searchString, query, page, getDbLimit(), userId, sssyId));
+                .flatMap(userId -> searchSavedCCE1Forms(sortOrder, query, offset, getDbLimit(), userId, sssyId));
     }
 
     @Override
-    public Single<List<CceFormData>> searchSavedCCE2Forms(String searchString, String query, int page, String sssyId) {
+    public Single<List<CceFormData>> searchSavedCCE2Forms(String sortOrder, String query, int offset, String sssyId) {
         return getUserIdSingle()
                 .observeOn(schedulerProvider.io())
-                .flatMap(userId -> searchSavedCCE2Forms(searchString, query, page, getDbLimit(), userId, sssyId));
+                .flatMap(userId -> searchSavedCCE2Forms(sortOrder, query, offset, getDbLimit(), userId, sssyId));
     }
 
     @Override
@@ -1930,7 +1931,8 @@ public class AppDataManager implements DataManager {
     /**
      * Returns null, not a Single, when the array is null or empty. Null entries and paths that
      * createPart rejects are dropped silently. If every path is dropped, the request is still sent
-     * with an empty part list. Every bug upload carries type "bugs" and the same fixed form_id.
+     * with an empty part list. Every bug upload carries mediaCategory "bugs" and the same fixed
+     * sssyIdPart.
      */
     @Override
     public Single<ImageUploadResponse> uploadBugImages(String[] imageList) {
@@ -1947,17 +1949,18 @@ public class AppDataManager implements DataManager {
                 }
             }
         }
-        RequestBody type = RequestBody.create(MediaType.parse("text/plain"), "bugs");
-        RequestBody form_id = RequestBody.create(MediaType.parse("text/plain"), "04020618");
-        return uploadCCEImages(parts, type, form_id);
+        RequestBody mediaCategory = RequestBody.create(MediaType.parse("text/plain"), "bugs");
+        RequestBody sssyIdPart = RequestBody.create(MediaType.parse("text/plain"), "04020618");
+        return uploadCCEImages(parts, mediaCategory, sssyIdPart);
     }
 
     /**
      * Returns null for a null path. A path whose file is missing still sends the request, with a
-     * null part list. A null formId sends a null form_id. Only type "cce" is always present.
+     * null part list. A null sssyId sends a null sssyIdPart. Only mediaCategory "cce" is always
+     * present.
      */
     @Override
-    public Single<ImageUploadResponse> uploadCceImage(String path, String formId) {
+    public Single<ImageUploadResponse> uploadCceImage(String path, String sssyId) {
         if (path == null) {
             return null;
         }
@@ -1967,12 +1970,12 @@ public class AppDataManager implements DataManager {
             parts = new ArrayList<>(1);
             parts.add(part);
         }
-        RequestBody type = RequestBody.create(MediaType.parse("text/plain"), "cce");
-        RequestBody form_id = null;
-        if (formId != null) {
-            form_id = RequestBody.create(MediaType.parse("text/plain"), formId);
+        RequestBody mediaCategory = RequestBody.create(MediaType.parse("text/plain"), "cce");
+        RequestBody sssyIdPart = null;
+        if (sssyId != null) {
+            sssyIdPart = RequestBody.create(MediaType.parse("text/plain"), sssyId);
         }
-        return uploadCCEImages(parts, type, form_id);
+        return uploadCCEImages(parts, mediaCategory, sssyIdPart);
     }
 
 
@@ -2043,8 +2046,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<UserTypeResponse> getUserTypes(String locale) {
-        return postApi(mApiHelper.getUserTypes(locale));
+    public Single<UserTypeResponse> getUserTypes(String stateId) {
+        return postApi(mApiHelper.getUserTypes(stateId));
     }
 
     @Override
@@ -2093,13 +2096,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<ResetPasswordResponse> resetPasswordWithOTP(ResetPasswordRequest request, String accessToken) {
-        return mApiHelper.resetPasswordWithOTP(request, accessToken);
+    public Single<ResetPasswordResponse> resetPasswordWithOTP(ResetPasswordRequest request, String otpToken) {
+        return mApiHelper.resetPasswordWithOTP(request, otpToken);
     }
 
     @Override
-    public Single<LocationResponse> getLevel4Locations(String level2Id, String level3Id, ParentLocationIDs parentLocationIDs) {
-        return postApi(mApiHelper.getLevel4Locations(level2Id, level3Id, parentLocationIDs));
+    public Single<LocationResponse> getLevel4Locations(String sssyId, String parentLevelId, ParentLocationIDs parentLocationIDs) {
+        return postApi(mApiHelper.getLevel4Locations(sssyId, parentLevelId, parentLocationIDs));
     }
 
     @Override
@@ -2108,13 +2111,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<LocationResponse> getLevel6Locations(String level5Id, int level6, ParentLocationIDs parentLocationIDs) {
-        return postApi(mApiHelper.getLevel6Locations(level5Id, level6, parentLocationIDs));
+    public Single<LocationResponse> getLevel6Locations(String level5Id, int parentLevel, ParentLocationIDs parentLocationIDs) {
+        return postApi(mApiHelper.getLevel6Locations(level5Id, parentLevel, parentLocationIDs));
     }
 
     @Override
-    public Single<FormsResponse> getCCEFormsStage1Network(int page, int limit, long timStamp) {
-        return postApi(mApiHelper.getCCEFormsStage1Network(page, limit, timStamp));
+    public Single<FormsResponse> getCCEFormsStage1Network(int offset, int limit, long timestamp) {
+        return postApi(mApiHelper.getCCEFormsStage1Network(offset, limit, timestamp));
     }
 
     @Override
@@ -2123,18 +2126,18 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<SubmittedFormsResponse> getSubmittedCCEFormsNetwork(int page, int limit, long timStamp) {
-        return postApi(mApiHelper.getSubmittedCCEFormsNetwork(page, limit, timStamp));
+    public Single<SubmittedFormsResponse> getSubmittedCCEFormsNetwork(int offset, int limit, long timestamp) {
+        return postApi(mApiHelper.getSubmittedCCEFormsNetwork(offset, limit, timestamp));
     }
 
     @Override
-    public Single<CropsResponse> getCrops(String userId, String lastUpdatedAt) {
-        return postApi(mApiHelper.getCrops(userId, lastUpdatedAt));
+    public Single<CropsResponse> getCrops(String sssyId, String districtId) {
+        return postApi(mApiHelper.getCrops(sssyId, districtId));
     }
 
     @Override
-    public Single<FormSubmitResponse> uploadCceForm1(NewForm1Request newForm1Request, String accessToken) {
-        return postApi(mApiHelper.uploadCceForm1(newForm1Request, accessToken));
+    public Single<FormSubmitResponse> uploadCceForm1(NewForm1Request newForm1Request, String userDetails) {
+        return postApi(mApiHelper.uploadCceForm1(newForm1Request, userDetails));
     }
 
     @Override
@@ -2153,8 +2156,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<ImageUploadResponse> uploadCCEImages(List<MultipartBody.Part> image, RequestBody type, RequestBody form_id) {
-        return postApi(mApiHelper.uploadCCEImages(image, type, form_id));
+    public Single<ImageUploadResponse> uploadCCEImages(List<MultipartBody.Part> images, RequestBody mediaCategory, RequestBody sssyId) {
+        return postApi(mApiHelper.uploadCCEImages(images, mediaCategory, sssyId));
     }
 
     @Override
@@ -2163,8 +2166,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<BugListResponse> getSubmittedBugsNetwork(String needmaker, int limit, int offset) {
-        return postApi(mApiHelper.getSubmittedBugsNetwork(needmaker, limit, offset));
+    public Single<BugListResponse> getSubmittedBugsNetwork(String bugStatus, int limit, int offset) {
+        return postApi(mApiHelper.getSubmittedBugsNetwork(bugStatus, limit, offset));
     }
 
     @Override
@@ -2178,23 +2181,23 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<LocationHierarchyResponse> getLocationHierarchyForLevel4(String level3id, int limit, Integer offset, ParentLocationIDs parentLocationIDs) {
-        return postApi(mApiHelper.getLocationHierarchyForLevel4(level3id, limit, offset, parentLocationIDs));
+    public Single<LocationHierarchyResponse> getLocationHierarchyForLevel4(String parentLevelId, int limit, Integer offset, ParentLocationIDs parentLocationIDs) {
+        return postApi(mApiHelper.getLocationHierarchyForLevel4(parentLevelId, limit, offset, parentLocationIDs));
     }
 
     @Override
-    public Single<LocationHierarchyResponse> getLocationHierarchyForLevel5(String level3id, int limit, Integer offset, ParentLocationIDs parentLocationIDs) {
-        return postApi(mApiHelper.getLocationHierarchyForLevel5(level3id, limit, offset, parentLocationIDs));
+    public Single<LocationHierarchyResponse> getLocationHierarchyForLevel5(String parentLevelId, int limit, Integer offset, ParentLocationIDs parentLocationIDs) {
+        return postApi(mApiHelper.getLocationHierarchyForLevel5(parentLevelId, limit, offset, parentLocationIDs));
     }
 
     @Override
-    public Single<LocationHierarchyResponse> getLocationHierarchyForLevel6(String level3id, int limit, Integer offset, ParentLocationIDs parentLocationIDs) {
-        return postApi(mApiHelper.getLocationHierarchyForLevel6(level3id, limit, offset, parentLocationIDs));
+    public Single<LocationHierarchyResponse> getLocationHierarchyForLevel6(String parentLevelId, int limit, Integer offset, ParentLocationIDs parentLocationIDs) {
+        return postApi(mApiHelper.getLocationHierarchyForLevel6(parentLevelId, limit, offset, parentLocationIDs));
     }
 
     @Override
-    public Single<LocationHierarchyField> getLocationFields(String level3Id) {
-        return mApiHelper.getLocationFields(level3Id);
+    public Single<LocationHierarchyField> getLocationFields(String sssyId) {
+        return mApiHelper.getLocationFields(sssyId);
     }
 
     @Override
@@ -2208,18 +2211,18 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<UsersResponse> getApprovedUsers(int page, int limit, String query) {
-        return postApi(mApiHelper.getApprovedUsers(page, limit, query));
+    public Single<UsersResponse> getApprovedUsers(int limit, int offset, String search) {
+        return postApi(mApiHelper.getApprovedUsers(limit, offset, search));
     }
 
     @Override
-    public Single<UsersResponse> getPendingUsers(int page, int limit, String query) {
-        return postApi(mApiHelper.getPendingUsers(page, limit, query));
+    public Single<UsersResponse> getPendingUsers(int limit, int offset, String search) {
+        return postApi(mApiHelper.getPendingUsers(limit, offset, search));
     }
 
     @Override
-    public Single<UsersResponse> getRejectedUsers(int page, int limit, String query) {
-        return postApi(mApiHelper.getRejectedUsers(page, limit, query));
+    public Single<UsersResponse> getRejectedUsers(int limit, int offset, String search) {
+        return postApi(mApiHelper.getRejectedUsers(limit, offset, search));
     }
 
     @Override
@@ -2238,8 +2241,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<CCESeasonSchemeResponse> getSeasonScheme(String userId) {
-        return postApi(mApiHelper.getSeasonScheme(userId));
+    public Single<CCESeasonSchemeResponse> getSeasonScheme(String stateId) {
+        return postApi(mApiHelper.getSeasonScheme(stateId));
     }
 
     @Override
@@ -2264,35 +2267,35 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<CropIuResponse> getIUForCrop(String id, String sssyid) {
-        return postApi(mApiHelper.getIUForCrop(id, sssyid));
+    public Single<CropIuResponse> getIUForCrop(String sssyId, String level3Id) {
+        return postApi(mApiHelper.getIUForCrop(sssyId, level3Id));
     }
 
     @Override
-    public Single<CCEReportsResponse> getCceReports(String externalId, String crop, String externalId2) {
-        return postApi(mApiHelper.getCceReports(externalId, crop, externalId2));
+    public Single<CCEReportsResponse> getCceReports(String sssyId, String cropId, String iuName) {
+        return postApi(mApiHelper.getCceReports(sssyId, cropId, iuName));
     }
 
     @Override
-    public Single<UserReportResponse> getCceUserReports(int pageNo, Integer pgSize, String externalId, String externalId2, String crop) {
-        AppLogger.d(TAG, "getCceUserReports: " + externalId2);
-        return postApi(mApiHelper.getCceUserReports(pageNo, pgSize, externalId, externalId2, crop));
+    public Single<UserReportResponse> getCceUserReports(int limit, Integer offset, String sssyId, String search, String order) {
+        AppLogger.d(TAG, "getCceUserReports: " + search);
+        return postApi(mApiHelper.getCceUserReports(limit, offset, sssyId, search, order));
     }
 
     @Override
-    public Single<DownloadReportResponse> downloadUserReports(String userName) {
-        return postApi(mApiHelper.downloadUserReports(userName));
+    public Single<DownloadReportResponse> downloadUserReports(String sssyId) {
+        return postApi(mApiHelper.downloadUserReports(sssyId));
     }
 
     @Override
-    public Single<DownloadReportResponse> downloadCCEReports(String externalId, String crop, String externalId2) {
-        return postApi(mApiHelper.downloadCCEReports(externalId, crop, externalId2));
+    public Single<DownloadReportResponse> downloadCCEReports(String sssyId, String iuName, String cropId) {
+        return postApi(mApiHelper.downloadCCEReports(sssyId, iuName, cropId));
 
     }
 
     @Override
-    public Single<ImageResponse> downloadImage(String downloadUrl) {
-        return mApiHelper.downloadImage(downloadUrl);
+    public Single<ImageResponse> downloadImage(String mediaId) {
+        return mApiHelper.downloadImage(mediaId);
     }
 
     @Override
@@ -2368,8 +2371,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<DepartmentModel> getDepartmentList(String locale) {
-        return mApiHelper.getDepartmentList(locale);
+    public Single<DepartmentModel> getDepartmentList(String stateId) {
+        return mApiHelper.getDepartmentList(stateId);
     }
 
     @Override

@@ -51,7 +51,7 @@ public interface DataManager extends DbHelper, PreferencesHelper, ApiHelper, Ana
         }
     }
 
-    void setUserAsLoggedOut(String userId);
+    void setUserAsLoggedOut(String accessToken);
 
     /**
      * Almost every parameter is a String or Set<String> passed by position, so swapping two
@@ -62,30 +62,30 @@ public interface DataManager extends DbHelper, PreferencesHelper, ApiHelper, Ana
             String accessToken,
             String userId,
             LoggedInMode loggedInMode,
+            String title,
             String userName,
             String email,
+            String profilePicPath,
             String mobile,
-            String address,
-            String idCardNumber,
-            String age,
-            Set<String> referralCode,
-            Set<String> gender,
-            String socialMediaType,
-            String dob,
-            String galaxContext,
-            Set<String> farmingType,
-            String languageCode,
-            String photoUrl,
-            String uid,
-            String pinCode,
-            String state,
-            String city,
-            String raffaleCode,
-            String country,
-            boolean isLive,
-            String deviceId,
-            String stakeHolder,
-            String appVersion);
+            String aadhar,
+            Set<String> types,
+            Set<String> currentUserRoleNames,
+            String level2Id,
+            String level2Name,
+            String level2Code,
+            Set<String> level3NameIds,
+            String l4Id,
+            String l4Name,
+            String level5Id,
+            String level5Name,
+            String level6Id,
+            String level6Name,
+            String level7Id,
+            String level7Name,
+            boolean isCoobserver,
+            String departmentId,
+            String departmentName,
+            String userType);
 
     int getDbLimit();
 
@@ -129,7 +129,7 @@ public interface DataManager extends DbHelper, PreferencesHelper, ApiHelper, Ana
      */
     Long getOffsetTimeStamp();
 
-    void updateApiHeader(String accessToken, String userId);
+    void updateApiHeader(String userId, String accessToken);
 
     /**
      * Accuracy is a float while lat and lng are doubles, matching the types returned by
@@ -172,17 +172,18 @@ public interface DataManager extends DbHelper, PreferencesHelper, ApiHelper, Ana
     Single<List<CoobserveData>> getAllSubmittedCoobserveData();
 
     /**
-     * Bug reports are paged by startPage, unlike the database form queries, which take a limit.
+     * Bug reports are paged by offset alone, unlike the database form queries, which also take a
+     * limit.
      */
-    Observable<List<BugReport>> getBugReports(int startPage);
+    Observable<List<BugReport>> getBugReports(int offset);
 
-    Observable<List<CceFormData>> getCCEForm2Stages(String formType, int stageNo, String languageCode, long lastUpdated);
+    Observable<List<CceFormData>> getCCEForm2Stages(String sortOrder, int offset, String sssyId, long timestamp);
 
-    Observable<List<CceFormData>> getCCEFormsStage1(String formType, int stageNo, String languageCode, long lastUpdated);
+    Observable<List<CceFormData>> getCCEFormsStage1(String sortOrder, int offset, String sssyId, long timestamp);
 
     Single<Long> getCoobserveListTimestamp();
 
-    Single<CropData> getCrop(String cropCode, String languageCode);
+    Single<CropData> getCrop(String cropId, String sssyId);
 
     Single<SssyId> getDefaultSssyId();
 
@@ -214,15 +215,15 @@ public interface DataManager extends DbHelper, PreferencesHelper, ApiHelper, Ana
 
     /**
      * Reads from the database take a limit, whereas the Observable form fetches above take a
-     * lastUpdated timestamp instead.
+     * timestamp instead.
      */
-    Single<List<CceFormData>> getSavedCCE1Forms(String formType, int stageNo, int limit, String languageCode);
+    Single<List<CceFormData>> getSavedCCE1Forms(String sortOrder, int dbLimit, int offset, String sssyId);
 
-    Single<List<CceFormData>> getSavedCCE2Forms(String formType, int stageNo, int limit, String languageCode);
+    Single<List<CceFormData>> getSavedCCE2Forms(String sortOrder, int dbLimit, int offset, String sssyId);
 
-    Observable<List<CoobserveData>> getSavedCoobserveData(String languageCode, int startPage, long lastUpdated);
+    Observable<List<CoobserveData>> getSavedCoobserveData(String sssyId, int offset, long timestamp);
 
-    Single<List<CropData>> getSavedCrops(String languageCode);
+    Single<List<CropData>> getSavedCrops(String sssyId);
 
     Single<Long> getSavedFormTimestamp();
 
@@ -230,11 +231,11 @@ public interface DataManager extends DbHelper, PreferencesHelper, ApiHelper, Ana
 
     Single<List<SssyId>> getSssyIds();
 
-    Observable<List<CceFormData>> getSubmittedCCEForms(String formType, int stageNo, String languageCode, long lastUpdated);
+    Observable<List<CceFormData>> getSubmittedCCEForms(String sortOrder, int offset, String sssyId, long timestamp);
 
-    Single<List<CceFormData>> getSubmittedCCEFormsDb(String formType, int stageNo, int limit, String languageCode);
+    Single<List<CceFormData>> getSubmittedCCEFormsDb(String sortOrder, int dbLimit, int offset, String sssyId);
 
-    Observable<List<CoobserveData>> getSubmittedCoobserveData(String languageCode, int startPage, long lastUpdated);
+    Observable<List<CoobserveData>> getSubmittedCoobserveData(String sssyId, int offset, long timestamp);
 
     Single<Long> getSubmittedFormTimestamp();
 
@@ -252,16 +253,16 @@ public interface DataManager extends DbHelper, PreferencesHelper, ApiHelper, Ana
 
     Completable saveCoobserveData(CoobserveData coobserveData);
 
-    Single<List<CceFormData>> searchSavedCCE1Forms(String query, String formType, int stageNo, String languageCode);
+    Single<List<CceFormData>> searchSavedCCE1Forms(String sortOrder, String query, int offset, String sssyId);
 
-    Single<List<CceFormData>> searchSavedCCE2Forms(String query, String formType, int stageNo, String languageCode);
+    Single<List<CceFormData>> searchSavedCCE2Forms(String sortOrder, String query, int offset, String sssyId);
 
-    Single<List<CceFormData>> searchSubmittedCCEForms(String query, String formType, int stageNo, String languageCode);
+    Single<List<CceFormData>> searchSubmittedCCEForms(String sortOrder, String query, int offset, String sssyId);
 
     /**
      * One call takes an array of paths and yields a single ImageUploadResponse for all of them.
      */
     Single<ImageUploadResponse> uploadBugImages(String[] imagePaths);
 
-    Single<ImageUploadResponse> uploadCceImage(String imagePath, String mediaType);
+    Single<ImageUploadResponse> uploadCceImage(String imagePath, String sssyId);
 }

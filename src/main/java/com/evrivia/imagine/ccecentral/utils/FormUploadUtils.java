@@ -134,21 +134,21 @@ public class FormUploadUtils {
                                                 // null message makes split throw, and the catch
                                                 // below handles that.
                                                 String[] createdArr = message.split(":");
-                                                String patientID = createdArr[createdArr.length - 1].trim();
+                                                String mediaId = createdArr[createdArr.length - 1].trim();
 
                                                 AppLogger.d(TAG, apiException.getMessage());
                                                 // Only a last segment of exactly 36 characters is
                                                 // accepted. "abc" (length 3) is rejected and counted
                                                 // as a failed attempt instead.
-                                                if (patientID.length() != 36) {
-                                                    throw new Exception("mediaId incorrect, rejecting... " + patientID);
+                                                if (mediaId.length() != 36) {
+                                                    throw new Exception("mediaId incorrect, rejecting... " + mediaId);
                                                 }
                                                 // data already exists on server
                                                 AppLogger.d(TAG, "Data already exists on server for form1 id: " + form1.cceFormData.getId());
                                                 // The id taken from the error goes into the photo
                                                 // post id. A successful upload fills the same field
                                                 // with the returned stage id.
-                                                form1.cceFormData.setPhotoPostId(patientID);
+                                                form1.cceFormData.setPhotoPostId(mediaId);
                                                 form1.cceFormData.setAlreadyExistsForm1(true);
                                             } catch (Exception ex) {
                                                 ex.printStackTrace();
@@ -261,11 +261,11 @@ public class FormUploadUtils {
                                             try {
                                                 String message = apiException.getMessage();
                                                 String[] createdArr = message.split(":");
-                                                String patientID = createdArr[createdArr.length - 1].trim();
+                                                String mediaId = createdArr[createdArr.length - 1].trim();
 
                                                 AppLogger.d(TAG, apiException.getMessage());
-                                                if (patientID.length() != 36) {
-                                                    throw new Exception("mediaId incorrect, rejecting... " + patientID);
+                                                if (mediaId.length() != 36) {
+                                                    throw new Exception("mediaId incorrect, rejecting... " + mediaId);
                                                 }
 
                                                 // data already exists on server
@@ -537,11 +537,11 @@ public class FormUploadUtils {
                                             try {
                                                 String message = apiException.getMessage();
                                                 String[] createdArr = message.split(":");
-                                                String patientID = createdArr[createdArr.length - 1].trim();
+                                                String mediaId = createdArr[createdArr.length - 1].trim();
 
                                                 AppLogger.d(TAG, apiException.getMessage());
-                                                if (patientID.length() != 36) {
-                                                    throw new Exception("mediaId incorrect, rejecting... " + patientID);
+                                                if (mediaId.length() != 36) {
+                                                    throw new Exception("mediaId incorrect, rejecting... " + mediaId);
                                                 }
 
                                                 // data already exists on server
@@ -671,11 +671,11 @@ public class FormUploadUtils {
                                             try {
                                                 String message = apiException.getMessage();
                                                 String[] createdArr = message.split(":");
-                                                String patientID = createdArr[createdArr.length - 1].trim();
+                                                String mediaId = createdArr[createdArr.length - 1].trim();
 
                                                 AppLogger.d(TAG, apiException.getMessage());
-                                                if (patientID.length() != 36) {
-                                                    throw new Exception("mediaId incorrect, rejecting... " + patientID);
+                                                if (mediaId.length() != 36) {
+                                                    throw new Exception("mediaId incorrect, rejecting... " + mediaId);
                                                 }
 
                                                 // data already exists on server
@@ -810,11 +810,11 @@ public class FormUploadUtils {
                                             try {
                                                 String message = apiException.getMessage();
                                                 String[] createdArr = message.split(":");
-                                                String patientID = createdArr[createdArr.length - 1].trim();
+                                                String mediaId = createdArr[createdArr.length - 1].trim();
 
                                                 AppLogger.d(TAG, apiException.getMessage());
-                                                if (patientID.length() != 36) {
-                                                    throw new Exception("mediaId incorrect, rejecting... " + patientID);
+                                                if (mediaId.length() != 36) {
+                                                    throw new Exception("mediaId incorrect, rejecting... " + mediaId);
                                                 }
 
                                                 // data already exists on server
@@ -949,11 +949,11 @@ public class FormUploadUtils {
                                             try {
                                                 String message = apiException.getMessage();
                                                 String[] createdArr = message.split(":");
-                                                String patientID = createdArr[createdArr.length - 1].trim();
+                                                String mediaId = createdArr[createdArr.length - 1].trim();
 
                                                 AppLogger.d(TAG, apiException.getMessage());
-                                                if (patientID.length() != 36) {
-                                                    throw new Exception("mediaId incorrect, rejecting... " + patientID);
+                                                if (mediaId.length() != 36) {
+                                                    throw new Exception("mediaId incorrect, rejecting... " + mediaId);
                                                 }
                                                 // data already exists on server
                                                 AppLogger.d(TAG, "Data already exists on server for form2Stat4 id: " + form2Stage4.cceFormData.getId());
@@ -1088,11 +1088,11 @@ public class FormUploadUtils {
                                             try {
                                                 String message = apiException.getMessage();
                                                 String[] createdArr = message.split(":");
-                                                String patientID = createdArr[createdArr.length - 1].trim();
+                                                String mediaId = createdArr[createdArr.length - 1].trim();
 
                                                 AppLogger.d(TAG, apiException.getMessage());
-                                                if (patientID.length() != 36) {
-                                                    throw new Exception("mediaId incorrect, rejecting... " + patientID);
+                                                if (mediaId.length() != 36) {
+                                                    throw new Exception("mediaId incorrect, rejecting... " + mediaId);
                                                 }
                                                 // data already exists on server
                                                 AppLogger.d(TAG, "Data already exists on server for form2State5 id: " + form2Stage5.cceFormData.getId());

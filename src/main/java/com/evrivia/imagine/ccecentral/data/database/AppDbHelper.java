@@ -73,11 +73,11 @@ public class AppDbHelper implements DbHelper {
     }
 
     /**
-     * A null sssydID applies no SSSY filter.
+     * A null sssyId applies no SSSY filter.
      */
-    private static QueryBuilder<CceFormData> applyFilterOptions(String sssydID,
+    private static QueryBuilder<CceFormData> applyFilterOptions(String sssyId,
                                                             QueryBuilder<CceFormData> query) {
-        return sssydID != null ? query.where(CceFormDataDao.Properties.SssyID.eq(sssydID)) : query;
+        return sssyId != null ? query.where(CceFormDataDao.Properties.SssyID.eq(sssyId)) : query;
     }
 
     /**
@@ -204,12 +204,12 @@ public class AppDbHelper implements DbHelper {
 
     @Override
     public Single<List<CceFormData>> saveCCEForms(final String sortOrder,
-                                                  final int currentPage,
+                                                  final int offset,
                                                   final List<CceFormData> cceFormDatas,
                                                   final String userId,
-                                                  final String sssydId,
-                                                  final int size,
-                                                  final int isPhase1) {
+                                                  final String sssyId,
+                                                  final int limit,
+                                                  final int formListType) {
         return Single.fromCallable(new Callable<List<CceFormData>>() {
             @Override
             public List<CceFormData> call() {
@@ -236,19 +236,19 @@ public class AppDbHelper implements DbHelper {
                 // saved phase-1 forms, 2 gives saved later-phase forms, and any other value gives
                 // submitted forms. blockingGet runs that query on this same thread, inside this
                 // callable.
-                if (isPhase1 == 1) {
-                    return getSavedCCE1Forms(sortOrder, currentPage, size, userId, sssydId).blockingGet();
-                } else if (isPhase1 == 2) {
-                    return getSavedCCE2Forms(sortOrder, currentPage, size, userId, sssydId).blockingGet();
+                if (formListType == 1) {
+                    return getSavedCCE1Forms(sortOrder, offset, limit, userId, sssyId).blockingGet();
+                } else if (formListType == 2) {
+                    return getSavedCCE2Forms(sortOrder, offset, limit, userId, sssyId).blockingGet();
                 } else {
-                    return getSubmittedCCEFormsDb(sortOrder, userId, size, currentPage, sssydId).blockingGet();
+                    return getSubmittedCCEFormsDb(sortOrder, userId, limit, offset, sssyId).blockingGet();
                 }
             }
         });
     }
 
     @Override
-    public Single<List<BugReport>> saveBugs(final String userId, final List<BugReport> bugReports, final int size, final int currentPage) {
+    public Single<List<BugReport>> saveBugs(final String userId, final List<BugReport> bugReports, final int limit, final int offset) {
         return Single.fromCallable(new Callable<List<BugReport>>() {
             @Override
             public List<BugReport> call() {
@@ -258,25 +258,25 @@ public class AppDbHelper implements DbHelper {
                 // Reports replace rows with the same key. The return value is a fresh page of the
                 // user's reports, not the list passed in.
                 mDaoSession.getBugReportDao().insertOrReplaceInTx(bugReports);
-                return getBugReportsDb(userId, size, currentPage).blockingGet();
+                return getBugReportsDb(userId, limit, offset).blockingGet();
             }
         });
     }
 
     @Override
-    public Single<List<BugReport>> getBugReportsDb(final String userId, final int size, final int currentPage) {
+    public Single<List<BugReport>> getBugReportsDb(final String userId, final int limit, final int offset) {
         return Single.fromCallable(new Callable<List<BugReport>>() {
             @Override
             public List<BugReport> call() {
 
-                // currentPage is passed straight to offset, so it counts rows, not pages: size 20
-                // with currentPage 40 returns rows 41 to 60. greenDAO only accepts an offset
+                // offset is passed straight to offset(), so it counts rows, not pages: limit 20
+                // with offset 40 returns rows 41 to 60. greenDAO only accepts an offset
                 // together with a limit.
                 return mDaoSession.getBugReportDao().queryBuilder()
                         .where(BugReportDao.Properties.UserId.eq(userId))
                         .orderDesc(BugReportDao.Properties.CreatedAt)
-                        .limit(size)
-                        .offset(currentPage)
+                        .limit(limit)
+                        .offset(offset)
                         .list();
             }
         });
@@ -536,50 +536,50 @@ public class AppDbHelper implements DbHelper {
 
     @Override
     public Single<List<CceFormData>> getSavedCCE1Forms(final String sortOrder,
-                                                       final int currentPage,
-                                                       final int size,
+                                                       final int offset,
+                                                       final int limit,
                                                        final String userId,
-                                                       final String sssydId) {
+                                                       final String sssyId) {
         return Single.fromCallable(new Callable<List<CceFormData>>() {
             @Override
             public List<CceFormData> call() {
-                return getSavedCCEForms(sortOrder, null, currentPage, size, userId, true, sssydId, false);
+                return getSavedCCEForms(sortOrder, null, offset, limit, userId, true, sssyId, false);
             }
         });
     }
 
     @Override
     public Single<List<CceFormData>> getSavedCCE2Forms(final String sortOrder,
-                                                       final int currentPage,
-                                                       final int size,
+                                                       final int offset,
+                                                       final int limit,
                                                        final String userId,
-                                                       final String sssydId) {
+                                                       final String sssyId) {
         return Single.fromCallable(new Callable<List<CceFormData>>() {
             @Override
             public List<CceFormData> call() {
-                return getSavedCCEForms(sortOrder, null, currentPage, size, userId, false, sssydId, false);
+                return getSavedCCEForms(sortOrder, null, offset, limit, userId, false, sssyId, false);
             }
         });
     }
 
     @Override
-    public Single<List<CceFormData>> searchSavedCCE1Forms(final String sortOrder, final String query, final int currentPage,
-                                                          final int size, final String userId, final String sssydId) {
+    public Single<List<CceFormData>> searchSavedCCE1Forms(final String sortOrder, final String query, final int offset,
+                                                          final int limit, final String userId, final String sssyId) {
         return Single.fromCallable(new Callable<List<CceFormData>>() {
             @Override
             public List<CceFormData> call() {
-                return getSavedCCEForms(sortOrder, query, currentPage, size, userId, true, sssydId, false);
+                return getSavedCCEForms(sortOrder, query, offset, limit, userId, true, sssyId, false);
             }
         });
     }
 
     @Override
-    public Single<List<CceFormData>> searchSavedCCE2Forms(final String sortOrder, final String query, final int currentPage,
-                                                          final int size, final String userId, final String sssydId) {
+    public Single<List<CceFormData>> searchSavedCCE2Forms(final String sortOrder, final String query, final int offset,
+                                                          final int limit, final String userId, final String sssyId) {
         return Single.fromCallable(new Callable<List<CceFormData>>() {
             @Override
             public List<CceFormData> call() {
-                return getSavedCCEForms(sortOrder, query, currentPage, size, userId, false, sssydId, false);
+                return getSavedCCEForms(sortOrder, query, offset, limit, userId, false, sssyId, false);
             }
         });
     }
@@ -587,11 +587,11 @@ public class AppDbHelper implements DbHelper {
 
     private List<CceFormData> getSavedCCEForms(final String sortOrder,
                                                final String query,
-                                               final int currentPage,
-                                               final int size,
+                                               final int offset,
+                                               final int limit,
                                                final String userId,
                                                final boolean isPhase1,
-                                               final String sssydId,
+                                               final String sssyId,
                                                final boolean isSubmitted) {
         QueryBuilder<CceFormData> queryBuilder = mDaoSession.getCceFormDataDao().queryBuilder();
         // Submitted forms are selected by status only. Saved forms are split further by
@@ -610,11 +610,11 @@ public class AppDbHelper implements DbHelper {
         if (query != null) {
             queryBuilder = applySearchOptions(queryBuilder, query);
         }
-        queryBuilder = applyFilterOptions(sssydId, queryBuilder);
+        queryBuilder = applyFilterOptions(sssyId, queryBuilder);
         queryBuilder = applySort(queryBuilder, sortOrder);
-        queryBuilder = queryBuilder.limit(size);
-        // As in getBugReportsDb, currentPage is a row offset, not a page number.
-        queryBuilder = queryBuilder.offset(currentPage);
+        queryBuilder = queryBuilder.limit(limit);
+        // As in getBugReportsDb, offset counts rows, not pages.
+        queryBuilder = queryBuilder.offset(offset);
         List<CceFormData> list = queryBuilder.list();
         prefetchFormData(list);
         for (int i = 0; i < list.size(); i++) {
@@ -655,12 +655,12 @@ public class AppDbHelper implements DbHelper {
     }
 
     @Override
-    public Single<List<CceFormData>> getSubmittedCCEFormsDb(final String sortOrder, final String userId, final int pageSize, final int currentPage, final String sssydId) {
+    public Single<List<CceFormData>> getSubmittedCCEFormsDb(final String sortOrder, final String userId, final int limit, final int offset, final String sssyId) {
         return Single.fromCallable(new Callable<List<CceFormData>>() {
             @Override
             public List<CceFormData> call() {
 
-                return getSubmittedCceForms(currentPage, pageSize, userId, null, sssydId, sortOrder);
+                return getSubmittedCceForms(offset, limit, userId, null, sssyId, sortOrder);
             }
         });
     }
@@ -669,24 +669,24 @@ public class AppDbHelper implements DbHelper {
     @Override
     public Single<List<CceFormData>> searchSubmittedCCEForms(final String sortOrder,
                                                              final String query,
-                                                             final int currentPage,
-                                                             final String sssydId,
-                                                             final int pageSize,
+                                                             final int offset,
+                                                             final String sssyId,
+                                                             final int limit,
                                                              final String userId) {
         return Single.fromCallable(new Callable<List<CceFormData>>() {
             @Override
             public List<CceFormData> call() {
-                return getSubmittedCceForms(currentPage, pageSize, userId, query, sssydId, sortOrder);
+                return getSubmittedCceForms(offset, limit, userId, query, sssyId, sortOrder);
             }
         });
     }
 
-    private List<CceFormData> getSubmittedCceForms(final int currentPage,
-                                                   final int pageSize,
+    private List<CceFormData> getSubmittedCceForms(final int offset,
+                                                   final int limit,
                                                    final String userId,
                                                    final String query,
-                                                   final String sssydId, String sortOrder) {
-        return getSavedCCEForms(sortOrder, query, currentPage, pageSize, userId, false, sssydId, true);
+                                                   final String sssyId, String sortOrder) {
+        return getSavedCCEForms(sortOrder, query, offset, limit, userId, false, sssyId, true);
     }
 
     @Override
@@ -731,19 +731,19 @@ public class AppDbHelper implements DbHelper {
     }
 
     @Override
-    public Single<List<LocationHierarchyDB>> getSavedLocationHierarchy(final int level, final String cultivatorPID, final String userId) {
+    public Single<List<LocationHierarchyDB>> getSavedLocationHierarchy(final int level, final String parentId, final String userId) {
         return Single.fromCallable(new Callable<List<LocationHierarchyDB>>() {
             @Override
             public List<LocationHierarchyDB> call() {
 
-                // A null cultivatorPID lists every location at that level for the user. Rows whose
+                // A null parentId lists every location at that level for the user. Rows whose
                 // name CommonUtils.isEmpty reports as empty are dropped after the query.
                 QueryBuilder<LocationHierarchyDB> queryBuilder = mDaoSession.getLocationHierarchyDBDao().
                         queryBuilder().orderAsc(LocationHierarchyDBDao.Properties.Name)
                         .where(LocationHierarchyDBDao.Properties.Level.eq(level),
                                 LocationHierarchyDBDao.Properties.UserId.eq(userId));
-                if (cultivatorPID != null) {
-                    queryBuilder = queryBuilder.where(LocationHierarchyDBDao.Properties.ParentId.eq(cultivatorPID));
+                if (parentId != null) {
+                    queryBuilder = queryBuilder.where(LocationHierarchyDBDao.Properties.ParentId.eq(parentId));
                 }
                 List<LocationHierarchyDB> locHierList = queryBuilder.list();
                 List<LocationHierarchyDB> mList = new ArrayList<>(locHierList.size());
@@ -792,12 +792,12 @@ public class AppDbHelper implements DbHelper {
     }
 
     @Override
-    public Single<CropData> getCrop(final String cropID, final String sssydId, final String userId) {
+    public Single<CropData> getCrop(final String cropID, final String sssyId, final String userId) {
         return Single.fromCallable(new Callable<CropData>() {
             @Override
             public CropData call() {
                 return mDaoSession.getCropDataDao().queryBuilder()
-                        .where(CropDataDao.Properties.CropID.eq(cropID), CropDataDao.Properties.SssyId.eq(sssydId),
+                        .where(CropDataDao.Properties.CropID.eq(cropID), CropDataDao.Properties.SssyId.eq(sssyId),
                                 CropDataDao.Properties.UserId.eq(userId))
 
                         .unique();
@@ -806,13 +806,13 @@ public class AppDbHelper implements DbHelper {
     }
 
     @Override
-    public Single<List<CropData>> getSavedCrops(final String sssydId, final String userId) {
+    public Single<List<CropData>> getSavedCrops(final String sssyId, final String userId) {
         return Single.fromCallable(new Callable<List<CropData>>() {
             @Override
             public List<CropData> call() {
                 return mDaoSession.getCropDataDao().queryBuilder().
                         orderAsc(CropDataDao.Properties.CropName)
-                        .where(CropDataDao.Properties.SssyId.eq(sssydId),
+                        .where(CropDataDao.Properties.SssyId.eq(sssyId),
                                 CropDataDao.Properties.UserId.eq(userId))
                         .list();
             }
@@ -840,10 +840,8 @@ public class AppDbHelper implements DbHelper {
         return Single.fromCallable(new Callable<List<SssyId>>() {
             @Override
             public List<SssyId> call() {
-                List<SssyId> list =
-                        mDaoSession.getSssyIdDao().queryBuilder().
-                                where(SssyIdDao.Properties.UserId.eq(userId)).list();
-                return list;
+                return mDaoSession.getSssyIdDao().queryBuilder().
+                        where(SssyIdDao.Properties.UserId.eq(userId)).list();
             }
         });
     }
@@ -1200,17 +1198,17 @@ public class AppDbHelper implements DbHelper {
 
     @Override
     public Single<List<CoobserveData>> syncSubmittedCoobserveData(final List<CoobserveData> coobserveDataList, final String userId,
-                                                                  final int currentPage, final int size, final String sssydId) {
+                                                                  final int offset, final int limit, final String sssyId) {
         // andThen subscribes to the page query only after the sync completes, so the page already
         // includes the rows just written.
         return syncCoobserveData(coobserveDataList, userId, true).
-                andThen(getSuccessAndPendingCoobserveData(userId, currentPage, size, sssydId));
+                andThen(getSuccessAndPendingCoobserveData(userId, offset, limit, sssyId));
     }
 
     @Override
-    public Single<List<CoobserveData>> syncSavedCoobserveData(List<CoobserveData> coobserveDataList, String userId, int currentPage, int size, String sssydId) {
+    public Single<List<CoobserveData>> syncSavedCoobserveData(List<CoobserveData> coobserveDataList, String userId, int offset, int limit, String sssyId) {
         return syncCoobserveData(coobserveDataList, userId, false)
-                .andThen(getSavedCoobserveData(userId, currentPage, size, sssydId));
+                .andThen(getSavedCoobserveData(userId, offset, limit, sssyId));
     }
 
     // Coobserve status: 1 success, 2 error, 3 final error, 4 initially saved
@@ -1318,17 +1316,17 @@ public class AppDbHelper implements DbHelper {
     }
 
     @Override
-    public Single<List<CoobserveData>> getSuccessAndPendingCoobserveData(final String userId, final int currentPage, final int size, final String sssydId) {
+    public Single<List<CoobserveData>> getSuccessAndPendingCoobserveData(final String userId, final int offset, final int limit, final String sssyId) {
         return Single.fromCallable(new Callable<List<CoobserveData>>() {
             @Override
             public List<CoobserveData> call() {
                 QueryBuilder<CoobserveData> queryBuilder = mDaoSession.getCoobserveDataDao()
                         .queryBuilder()
                         .where(CoobserveDataDao.Properties.UserId.eq(userId),
-                                CoobserveDataDao.Properties.SssyID.eq(sssydId));
+                                CoobserveDataDao.Properties.SssyID.eq(sssyId));
                 List<CoobserveData> coobserveDataList = createQueryGetCoobserveData(queryBuilder, true)
-                        .limit(size)
-                        .offset(currentPage)
+                        .limit(limit)
+                        .offset(offset)
                         .orderDesc(CoobserveDataDao.Properties.CreatedDate)
                         .list();
                 prefetchCoobserveData(coobserveDataList);
@@ -1338,7 +1336,7 @@ public class AppDbHelper implements DbHelper {
     }
 
     @Override
-    public Single<List<CoobserveData>> getSavedCoobserveData(final String userId, final int currentPage, final int size, final String sssydId) {
+    public Single<List<CoobserveData>> getSavedCoobserveData(final String userId, final int offset, final int limit, final String sssyId) {
         return Single.fromCallable(new Callable<List<CoobserveData>>() {
             @Override
             public List<CoobserveData> call() {
@@ -1348,9 +1346,9 @@ public class AppDbHelper implements DbHelper {
                 return mDaoSession.getCoobserveDataDao()
                         .queryBuilder()
                         .where(CoobserveDataDao.Properties.UserId.eq(userId),
-                                CoobserveDataDao.Properties.SssyID.eq(sssydId))
-                        .limit(size)
-                        .offset(currentPage)
+                                CoobserveDataDao.Properties.SssyID.eq(sssyId))
+                        .limit(limit)
+                        .offset(offset)
                         .orderDesc(CoobserveDataDao.Properties.CreatedDate)
                         .whereOr(CoobserveDataDao.Properties.Status.isNull(),
                                 CoobserveDataDao.Properties.Status.eq(4))

@@ -23,7 +23,7 @@ public interface DbHelper {
 
     Completable saveCCEForm(CceFormData cceFormData,String userId);
 
-    Single<CceFormData> getCCEForm(String formId);
+    Single<CceFormData> getCCEForm(String experimentNumber);
 
     /**
      * saveCCEForms is overloaded. This form only signals completion, while the paged overload
@@ -39,7 +39,7 @@ public interface DbHelper {
 
     Completable saveCoobserveData(CoobserveData coobserveData, String userId);
 
-    Completable updateMediaIdAndStatusForCoobserve(Long coobserveId, String mediaId, boolean isUploaded);
+    Completable updateMediaIdAndStatusForCoobserve(Long coobserveId, String mediaId, boolean isCompleted);
 
     Completable deleteImageCoordinate(Long ccePhotoId);
 
@@ -52,10 +52,9 @@ public interface DbHelper {
     Single<List<CceFormData>> getUploadedCCEFormsDb(String userId);
 
     /**
-     * This query takes a stage range, fromStage to toStage, instead of the single stageNo used by
-     * the other form queries.
+     * Unlike the saved-form queries, this one takes limit before offset.
      */
-    Single<List<CceFormData>> getSubmittedCCEFormsDb(String userId, String formType, int fromStage, int toStage, String languageCode);
+    Single<List<CceFormData>> getSubmittedCCEFormsDb(String sortOrder, String userId, int limit, int offset, String sssyId);
 
     Single<List<CceFormData>> getRemainingCompletedCCEForms(String userId);
 
@@ -73,17 +72,17 @@ public interface DbHelper {
 
     Completable saveSSyIds(List<SssyId> sssyIdList);
 
-    Single<List<SssyId>> getSssyIds(String languageCode);
+    Single<List<SssyId>> getSssyIds(String userId);
 
-    Single<SssyId> getDefaultSssyId(String languageCode);
+    Single<SssyId> getDefaultSssyId(String userId);
 
     Completable setDefaultSssyid(SssyId sssyId);
 
     Completable saveCropData(List<CropData> cropDataList);
 
-    Single<CropData> getCrop(String cropCode, String userId,String languageCode);
+    Single<CropData> getCrop(String cropId, String sssyId,String userId);
 
-    Single<List<CropData>> getSavedCrops(String userId,String languageCode);
+    Single<List<CropData>> getSavedCrops(String sssyId,String userId);
 
     Completable saveImage(ImageCoordinates imageCoordinates);
 
@@ -103,9 +102,9 @@ public interface DbHelper {
     Completable deleteAllExperimentIds();
 
     /**
-     * experimentIdsCount is a long, while the id length is an int.
+     * startingNumber is a long, while count is an int.
      */
-    Completable generateExperimentIds(long experimentIdsCount, int length);
+    Completable generateExperimentIds(long startingNumber, int count);
 
     Single<List<CCEFormStatistics>> getAllCCEStats();
 
@@ -135,42 +134,42 @@ public interface DbHelper {
 
     Single<Long> getSubmittedFormTimestamp(String userId);
 
-    Single<List<CceFormData>> saveCCEForms(String userId, int stageNo, List<CceFormData> cceFormDataList,String formType,String languageCode,int limit, int startPage);
+    Single<List<CceFormData>> saveCCEForms(String sortOrder, int offset, List<CceFormData> cceFormDataList,String userId,String sssyId,int limit, int formListType);
 
-    Single<List<CoobserveData>> syncSavedCoobserveData(List<CoobserveData> coobserveDataList, String userId, int limit, int startPage, String languageCode);
+    Single<List<CoobserveData>> syncSavedCoobserveData(List<CoobserveData> coobserveDataList, String userId, int offset, int limit, String sssyId);
 
-    Single<List<CoobserveData>> syncSubmittedCoobserveData(List<CoobserveData> coobserveDataList, String userId, int limit, int startPage, String languageCode);
+    Single<List<CoobserveData>> syncSubmittedCoobserveData(List<CoobserveData> coobserveDataList, String userId, int offset, int limit, String sssyId);
 
-    Single<List<CceFormData>> getSavedCCE1Forms(String userId, int stageNo,int limit, String formType, String languageCode);
+    Single<List<CceFormData>> getSavedCCE1Forms(String sortOrder, int offset,int limit, String userId, String sssyId);
 
-    Single<List<CceFormData>> getSavedCCE2Forms(String userId, int stageNo,int limit, String formType, String languageCode);
+    Single<List<CceFormData>> getSavedCCE2Forms(String sortOrder, int offset,int limit, String userId, String sssyId);
 
-    Single<List<CceFormData>> searchSavedCCE1Forms(String userId, String query, int stageNo,int limit, String formType, String languageCode);
+    Single<List<CceFormData>> searchSavedCCE1Forms(String sortOrder, String query, int offset,int limit, String userId, String sssyId);
 
-    Single<List<CceFormData>> searchSavedCCE2Forms(String userId, String query, int stageNo,int limit, String formType, String languageCode);
-
-    /**
-     * Parameter order differs from the two search methods above: here formType comes before limit.
-     */
-    Single<List<CceFormData>> searchSubmittedCCEForms(String userId, String query, int stageNo, String formType, int limit, String languageCode);
-
-    Single<List<BugReport>> saveBugs(String bugs, List<BugReport> body, int fromId, int limit);
-
-    Completable saveBugReport(String bugReport, BugReport body);
-
-    Single<List<CoobserveData>> getSavedCoobserveData(String userId, int limit, int startPage, String languageCode);
-
-    Single<List<CoobserveData>> getSuccessAndPendingCoobserveData(String userId, int limit, int startPage, String languageCode);
+    Single<List<CceFormData>> searchSavedCCE2Forms(String sortOrder, String query, int offset,int limit, String userId, String sssyId);
 
     /**
-     * coobserveId is an int here, while updateMediaIdAndStatusForCoobserve takes a Long id.
+     * Parameter order differs from the two search methods above: here sssyId comes before limit.
      */
-    Single<CoobserveData> getCoobserveData(String userId, int coobserveId);
+    Single<List<CceFormData>> searchSubmittedCCEForms(String sortOrder, String query, int offset, String sssyId, int limit, String userId);
+
+    Single<List<BugReport>> saveBugs(String userId, List<BugReport> bugReports, int limit, int offset);
+
+    Completable saveBugReport(String userId, BugReport bugReport);
+
+    Single<List<CoobserveData>> getSavedCoobserveData(String userId, int offset, int limit, String sssyId);
+
+    Single<List<CoobserveData>> getSuccessAndPendingCoobserveData(String userId, int offset, int limit, String sssyId);
+
+    /**
+     * Returns at most one record for the experiment number and stage.
+     */
+    Single<CoobserveData> getCoobserveData(String experimentNo, int stage);
 
     /**
      * This method returns void and takes no callback, so no outcome is reported to the caller.
      */
-    void checkCoobserveAlreadyCompleted(String userId, int littleBugIdId);
+    void checkCoobserveAlreadyCompleted(String experimentNo, int stage);
 
     Single<Long> getCoobserveListTimestamp(String userId);
 
@@ -186,14 +185,14 @@ public interface DbHelper {
      */
     boolean alreadyHasDataForUser(String userId);
 
-    Single<List<BugReport>> getBugReportsDb(String userId, int startPage, int pageSize);
+    Single<List<BugReport>> getBugReportsDb(String userId, int limit, int offset);
 
     Single<List<BugReport>> getPendingBugReports();
 
     /**
-     * mediaId is a boxed Long, so null can be passed.
+     * bugReportId is a boxed Long, so null can be passed.
      */
-    Completable setBugReportUploaded(long bugReportId, String uploadedAt, Long mediaId);
+    Completable setBugReportUploaded(long id, String mediaIds, Long bugReportId);
 
     Single<Boolean> hasImagesPendingUpload(String userId);
 

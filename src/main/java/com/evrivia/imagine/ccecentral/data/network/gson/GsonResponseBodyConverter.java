@@ -34,8 +34,8 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     @Override
     public T convert(ResponseBody value) throws IOException {
         // The body is buffered first so it can be read again as Error if parsing into T fails.
-        final ResponseBody clonedClone = createCloneResponseBody(value);
-        JsonReader jsonReader = gson.newJsonReader(clonedClone.charStream());
+        final ResponseBody clonedBody = createCloneResponseBody(value);
+        JsonReader jsonReader = gson.newJsonReader(clonedBody.charStream());
         T result;
         try {
             result = adapter.read(jsonReader);
@@ -51,7 +51,7 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
             exception.printStackTrace();
             // string() calls source() again, which gives a fresh clone, so this reads from the
             // first byte.
-            com.evrivia.imagine.ccecentral.data.network.model.Error error = gson.fromJson(clonedClone.string(),
+            com.evrivia.imagine.ccecentral.data.network.model.Error error = gson.fromJson(clonedBody.string(),
                     com.evrivia.imagine.ccecentral.data.network.model.Error.class);
             ApiException apiException = new ApiException(error.getError());
             throw apiException;
