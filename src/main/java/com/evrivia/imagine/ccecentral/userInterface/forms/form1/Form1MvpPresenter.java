@@ -36,9 +36,9 @@ public interface Form1MvpPresenter<V extends Form1MvpView> extends MvpPresenter<
 
     void onAreaChanged(CharSequence area);
 
-    void onBreadthChanged(CharSequence breadth, String selectedILikeDimens, String imagine_canvas);
+    void onBreadthChanged(CharSequence breadth, String selectedLengthUnit, String selectedBreadthUnit);
 
-    void onLengthChanged(CharSequence length, String selectedILikeDimens, String imagine_canvas);
+    void onLengthChanged(CharSequence length, String selectedLengthUnit, String selectedBreadthUnit);
 
     void onNotifiedToggled(boolean notified);
 
@@ -50,12 +50,12 @@ public interface Form1MvpPresenter<V extends Form1MvpView> extends MvpPresenter<
      * Arguments are positional and many are Strings, so callers must keep this exact order.
      * Swapping two of them still compiles.
      */
-    void onSubmitClicked(String areaUnit, String landSurvey, String level2, String lvl3, String lvl4, String lvl5, String lvl6,
-                         String lvl7, String crop, String exptNum, String season,
-                         String areaLength, String areaBreadth, String areaUnits, boolean farmerIsPresent, String farmerName,
-                         String farmerPhone, String farmerAadhar, String farmerAddress, boolean farmerNotified,
-                         String likelyHarvestDate, String errorMessage, double totalArea, double length, double breadth, String method,
-                         boolean pilotStudy, String pilotAgencyName, String pilotStudyText, String customLengthUnit, String customBreadthUnit);
+    void onSubmitClicked(String level3Option, String level4Option, String level5Option, String level6Option, String level7Option, String cropOption, String multiPicking,
+                         String surveyNo, String area, String areaLength, String areaBreadth,
+                         String lengthUnit, String breadthUnit, String areaUnit, boolean farmerPresent, String farmerName,
+                         String farmerMobile, String farmerAadhar, String likelyHarvest, boolean hasNotified,
+                         String coobserverName, String coobserverMobile, double latitude, double longitude, double accuracy, String cceForSelection,
+                         boolean isPilotStudy, String pilotStudySelection, String pilotAgencyName, String ccePlotSelectionMethod, String genderEdittext);
 
     void onPilotAgencyToggled(boolean checked);
 

@@ -31,7 +31,7 @@ public interface Form1MvpView extends MvpView, LocationViewActions, ImageViewAct
 
     void showNoCropsDialog();
 
-    void mandateFieldsByConfig(LandConfig landConfig, boolean isFormSaved);
+    void mandateFieldsByConfig(LandConfig landConfig, boolean isFarmerMobileMandatory);
 
     void applyInputTypesByConfig(LandConfig landConfig);
 
@@ -99,10 +99,10 @@ public interface Form1MvpView extends MvpView, LocationViewActions, ImageViewAct
     void showDatePicker(Long minDate, Long maxDate);
 
     /**
-     * Only the length unit comes in here. The breadth unit is set separately through
-     * setCustomBreadthUnit.
+     * plotDimensionUnit labels both the length and the breadth. The custom length and breadth
+     * units are set separately through setCustomLengthUnit and setCustomBreadthUnit.
      */
-    void updatePlotDimension(String length, String breadth, boolean fullImageViewPhotos, String customLengthUnit);
+    void updatePlotDimension(String plotDimension, String plotDimensionUnit, boolean isSideMandatory, String level2Code);
 
     void setAreaUnit(String currentAreaUnit);
 
@@ -132,7 +132,7 @@ public interface Form1MvpView extends MvpView, LocationViewActions, ImageViewAct
 
     void freezeFarmerToggle();
 
-    void setPickingCount(String cultivatorFrbdCount);
+    void setPickingCount(String count);
 
     void clearLevel4Options();
 
@@ -158,11 +158,11 @@ public interface Form1MvpView extends MvpView, LocationViewActions, ImageViewAct
 
     void hideOtherUserDetails();
 
-    void showOtherUserDetails(String agentName, String agentMobile, String agentAadhar, String agentAddress);
+    void showOtherUserDetails(String coobserverName, String coobserverMobile, String districtUserName, String districtUserMobile);
 
-    void setCustomLengthUnit(String notes);
+    void setCustomLengthUnit(String unit);
 
-    void setCustomBreadthUnit(String notes);
+    void setCustomBreadthUnit(String unit);
 
     void setPilotAgencyName(String name);
 

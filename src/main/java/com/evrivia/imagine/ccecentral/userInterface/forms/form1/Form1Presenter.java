@@ -16,8 +16,11 @@ import com.evrivia.imagine.ccecentral.data.network.model.LandConfig;
 import com.evrivia.imagine.ccecentral.data.network.model.config.Config;
 import com.evrivia.imagine.ccecentral.userInterface.base.BasePresenter;
 import com.evrivia.imagine.ccecentral.userInterface.custom.EvaluationFailedException;
+import com.evrivia.imagine.ccecentral.userInterface.photos.PhotoPickerDialogFragment;
+import com.evrivia.imagine.ccecentral.utils.AppConstants;
 import com.evrivia.imagine.ccecentral.utils.AppLogger;
 import com.evrivia.imagine.ccecentral.utils.CommonUtils;
+import com.evrivia.imagine.ccecentral.utils.ConstantHelper;
 import com.evrivia.imagine.ccecentral.utils.DataUtils;
 import com.evrivia.imagine.ccecentral.utils.FormUtils;
 import com.evrivia.imagine.ccecentral.utils.ImageUtils;
@@ -1228,7 +1231,7 @@ public class Form1Presenter<V extends Form1MvpView> extends BasePresenter<V>
         // In hard-code mode a fixed coordinate pair replaces the acquired one, while the measured
         // accuracy is still stored.
         if (getDataManager().getIsHardCodeLocationMode()) {
-            getDataManager().setCurrentLocation(-37.999999, -68.0, accuracyInMeters);
+            getDataManager().setCurrentLocation(ConstantHelper.HARDCODE_LATITUDE, ConstantHelper.HARDCODE_LONGITUDE, accuracyInMeters);
         } else {
             getDataManager().setCurrentLocation(latitude, longitude, accuracyInMeters);
         }
@@ -1309,8 +1312,8 @@ public class Form1Presenter<V extends Form1MvpView> extends BasePresenter<V>
         }
 
         // A form holds at most three field photos. This limit is checked before any GPS checks.
-        if (cceFormData.getFieldPhotos().size() >= 3) {
-            getMvpView().showMessage(R.string.max_images, String.valueOf(3));
+        if (cceFormData.getFieldPhotos().size() >= AppConstants.MAX_IMAGE_PER_CATEGORY) {
+            getMvpView().showMessage(R.string.max_images, String.valueOf(AppConstants.MAX_IMAGE_PER_CATEGORY));
             return;
         }
 
@@ -1325,7 +1328,7 @@ public class Form1Presenter<V extends Form1MvpView> extends BasePresenter<V>
         if (!isValidCoordinates()) {
             getMvpView().showMessage(R.string.err_lat_lng_msg);
         } else {
-            getMvpView().openImagePicker(1);
+            getMvpView().openImagePicker(PhotoPickerDialogFragment.IMAGE_TYPE_FIELD);
         }
     }
 
@@ -2362,7 +2365,7 @@ public class Form1Presenter<V extends Form1MvpView> extends BasePresenter<V>
     }
 
     @Override
-    public void onLengthChanged(CharSequence lengthSequence, String s1, String s2) {
+    public void onLengthChanged(CharSequence lengthSequence, String selectedLengthUnit, String selectedBreadthUnit) {
         try {
             if (lengthSequence.length() == 0) {
                 hideLengthError();
@@ -2383,7 +2386,7 @@ public class Form1Presenter<V extends Form1MvpView> extends BasePresenter<V>
 
 
     @Override
-    public void onBreadthChanged(CharSequence breadthSequence, String s1, String s2) {
+    public void onBreadthChanged(CharSequence breadthSequence, String selectedLengthUnit, String selectedBreadthUnit) {
         try {
             if (breadthSequence.length() == 0) {
                 hideBreadthError();

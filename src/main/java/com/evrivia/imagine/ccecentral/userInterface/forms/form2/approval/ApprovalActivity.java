@@ -21,6 +21,7 @@ import butterknife.OnTextChanged;
 import com.evrivia.imagine.ccecentral.R;
 import com.evrivia.imagine.ccecentral.userInterface.base.BaseActivity;
 import com.evrivia.imagine.ccecentral.userInterface.bugreport.BugReportActivity;
+import com.evrivia.imagine.ccecentral.utils.AppConstants;
 import com.evrivia.imagine.ccecentral.utils.CommonUtils;
 import com.evrivia.imagine.ccecentral.utils.FormUtils;
 
@@ -80,7 +81,7 @@ public class ApprovalActivity extends BaseActivity implements ApprovalMvpView {
     public static void start(Activity activity, String formId, int formRequest) {
         Intent intent = new Intent(activity, ApprovalActivity.class);
         // The key must match the extra read back in onCreate.
-        intent.putExtra("KEY_FORM_ID", formId);
+        intent.putExtra(AppConstants.KEY_FORM_ID, formId);
         // formRequest is the request code the caller's onActivityResult receives. A successful
         // save reports RESULT_OK.
         activity.startActivityForResult(intent, formRequest);
@@ -94,7 +95,7 @@ public class ApprovalActivity extends BaseActivity implements ApprovalMvpView {
         // Bind before onAttach, because the presenter may call view setters that use these fields
         // right away.
         ButterKnife.bind(this);
-        presenter.onAttach(this, getIntent().getStringExtra("KEY_FORM_ID"));
+        presenter.onAttach(this, getIntent().getStringExtra(AppConstants.KEY_FORM_ID));
     }
 
     @Override

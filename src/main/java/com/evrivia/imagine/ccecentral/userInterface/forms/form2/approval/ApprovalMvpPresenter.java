@@ -12,7 +12,7 @@ public interface ApprovalMvpPresenter<V extends ApprovalMvpView> extends MvpPres
     void onAttach(V mvpView);
 
     void onSaveClicked(String supervisorName, String supervisorPhone,
-                       String supervisorDesignation, boolean villageRepresentativePresent, String simImeiData);
+                       String supervisorDesignation, boolean villageCommitteePresent, String imeiNumber);
 
     /**
      * formId selects the stored form whose approval step is shown and later saved.

@@ -16,7 +16,7 @@ public interface ApprovalMvpView extends MvpView {
 
     void hideSaveButton();
 
-    void setHeaderValues(String block, String khataNumber);
+    void setHeaderValues(String level7, String khataNumber);
 
     void setSupervisorName(String supervisorName);
 

@@ -32,6 +32,8 @@ import com.evrivia.imagine.ccecentral.userInterface.custom.AppCompatIconButton;
 import com.evrivia.imagine.ccecentral.userInterface.forms.form2.images.BaseImagesActivity;
 import com.evrivia.imagine.ccecentral.userInterface.forms.form2.images.BaseImagesMvpPresenter;
 import com.evrivia.imagine.ccecentral.userInterface.forms.form2.images.BaseImagesMvpView;
+import com.evrivia.imagine.ccecentral.userInterface.photos.PhotoPickerDialogFragment;
+import com.evrivia.imagine.ccecentral.utils.AppConstants;
 import com.evrivia.imagine.ccecentral.utils.CommonUtils;
 import com.evrivia.imagine.ccecentral.utils.FormUtils;
 import com.evrivia.imagine.ccecentral.utils.ImageUploadUtils;
@@ -165,7 +167,7 @@ public class FieldActivity extends BaseImagesActivity implements FieldMvpView {
      */
     public static void start(Activity activity, String key, int requestCode) {
         Intent intent = new Intent(activity, FieldActivity.class);
-        intent.putExtra("KEY_FORM_ID", key);
+        intent.putExtra(AppConstants.KEY_FORM_ID, key);
         activity.startActivityForResult(intent, requestCode);
     }
 
@@ -195,7 +197,7 @@ public class FieldActivity extends BaseImagesActivity implements FieldMvpView {
         mandateFields();
 
         // The key read here must match the extra name written in start.
-        presenter.onAttach(this, getIntent().getStringExtra("KEY_FORM_ID"));
+        presenter.onAttach(this, getIntent().getStringExtra(AppConstants.KEY_FORM_ID));
     }
 
     private void bindImages() {
@@ -369,13 +371,13 @@ public class FieldActivity extends BaseImagesActivity implements FieldMvpView {
     }
 
     @Override
-    public void applyInputTypesByConfig(CCEConfig cceConfig, boolean sIDE_1_INT_CONF) {
+    public void applyInputTypesByConfig(CCEConfig cceConfig, boolean isSide1Integer) {
         this.etCceArea.setInputType(FormUtils.getInputType(cceConfig.getAreaConfig()));
         int lenType = FormUtils.getInputType(cceConfig.getLengthConfig());
         // When the flag is set, side 1 takes whole numbers of at most 2 characters (e.g. "99").
         // setFilters replaces any filters already on the field. Sides 2 to 4 always follow the
         // length config.
-        if (sIDE_1_INT_CONF) {
+        if (isSide1Integer) {
             this.etSide1.setInputType(InputType.TYPE_CLASS_NUMBER);
             InputFilter[] filterArray = new InputFilter[1];
             filterArray[0] = new InputFilter.LengthFilter(2);
@@ -842,7 +844,7 @@ public class FieldActivity extends BaseImagesActivity implements FieldMvpView {
         // Photos are requested only while location is on. Otherwise the user gets a toast and the
         // presenter is not called.
         if (ImageUploadUtils.checkGPS(this)) {
-            presenter.onAddPhotosClicked(false, 1);
+            presenter.onAddPhotosClicked(false, PhotoPickerDialogFragment.IMAGE_TYPE_FIELD);
         } else {
             Toast.makeText(this, "Please turn on location", Toast.LENGTH_LONG).show();
         }

@@ -29,16 +29,16 @@ public interface FieldMvpPresenter<V extends FieldMvpView> extends BaseImagesMvp
 
     void onSide4Changed(CharSequence side);
 
-    void onCCeAreaChanged(CharSequence cceAreaText, String cceArea, String cceAreaUnit, boolean isCceAreaEnabled);
+    void onCCeAreaChanged(CharSequence cceAreaText, String cceAreaUnit, String plotAreaUnit, boolean isCceAreaEnabled);
 
     void onSowingDateClicked();
 
     /**
      * Every form value arrives as a String except sowingTime, which is an int.
      */
-    void onSaveClicked(String randomNumber1, String randomNumber2, String randomNumber3, String plotArea,
-                       String plotAreaUnit, String cceArea, String cceAreaUnit, String shapeSide1, String shapeSide2,
-                       String shapeSide3, String shapeSide4, String landType, int sowingTime, String sowingDate,
-                       String cuttingDate);
+    void onSaveClicked(String areaUnderCrop, String cceAreaUnit, String plotAreaUnit, String side1,
+                       String side2, String side3, String side4, String random1, String random2,
+                       String random3, String landType, String sowingDate, int sowingTime, String cuttingDate,
+                       String imeiNumber);
 
 }

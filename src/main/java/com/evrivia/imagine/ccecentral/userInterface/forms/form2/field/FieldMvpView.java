@@ -28,7 +28,7 @@ public interface FieldMvpView extends BaseImagesMvpView {
 
     void setPlotAreaUnit(String plotAreaUnit);
 
-    void setInputTypeCceArea(boolean isDecimal);
+    void setInputTypeCceArea(boolean allow);
 
     void setCCeArea(float cceArea);
 
@@ -36,12 +36,12 @@ public interface FieldMvpView extends BaseImagesMvpView {
 
     void setCCeAreaUnits(List<String> cceAreaUnits);
 
-    void setAreaError(String totalAreaTitle);
+    void setAreaError(String error);
 
     /**
      * Overload of setAreaError(String) taking an int first argument plus the field title.
      */
-    void setAreaError(int anEmptyField, String fieldTitle);
+    void setAreaError(int resId, String fieldTitle);
 
     void clearCceArea();
 
@@ -49,50 +49,50 @@ public interface FieldMvpView extends BaseImagesMvpView {
 
     void clearCCeAreaError();
 
-    void showLengthBreadth(String breadthTitle);
+    void showLengthBreadth(String units);
 
-    void showTrapeziumSides(String sideTitle);
+    void showTrapeziumSides(String units);
 
-    void show3Sides(String sideTitle);
+    void show3Sides(String units);
 
     void show2Random(String textValue);
 
     void show3Random(String textValue);
 
-    void show1Side(int anEmptyField, String fieldTitle);
+    void show1Side(int resId, String units);
 
 
-    void setSide1Error(String side1Text);
+    void setSide1Error(String error);
 
-    void setSide2Error(String side1Text);
+    void setSide2Error(String error);
 
-    void setSide3Error(String side1Text);
+    void setSide3Error(String error);
 
-    void setSide4Error(String side1Text);
+    void setSide4Error(String error);
 
     /**
      * Side 1 error has three overloads: String, (int, String) and int. Sides 2 to 4 have only
      * String and int.
      */
-    void setSide1Error(int anEmptyField, String fieldTitle);
+    void setSide1Error(int resId, String fieldTitle);
 
     void setAreaUnitDimension(String areaUnitDimension);
 
     void clearShapeSide1();
 
-    void enableShapeSide1(boolean squareEnabled);
+    void enableShapeSide1(boolean enable);
 
-    void showAllSides(String sideTitle);
+    void showAllSides(String units);
 
-    void setSide1Error(int errorDescription);
+    void setSide1Error(int resId);
 
-    void setSide2Error(int errorDescription);
+    void setSide2Error(int resId);
 
-    void setSide3Error(int errorDescription);
+    void setSide3Error(int resId);
 
-    void setSide4Error(int errorDescription);
+    void setSide4Error(int resId);
 
-    void applyInputTypesByConfig(CCEConfig config, boolean isCceAreaInputTypeDecimal);
+    void applyInputTypesByConfig(CCEConfig config, boolean isSide1Integer);
 
     void hideFieldsByConfig(CCEConfig config);
 
@@ -137,10 +137,10 @@ public interface FieldMvpView extends BaseImagesMvpView {
     void hideShapes();
 
     /**
-     * Argument order is square, rectangle, triangle, circle, quadrilateral.
+     * Argument order is square, rectangle, circle, triangle, quadrilateral.
      */
-    void setAvailableShapes(boolean isSquareAvailable, boolean isRectangleAvailable, boolean isTriangleAvailable,
-                            boolean isCircleAvailable, boolean isQuadrilateralAvailable);
+    void setAvailableShapes(boolean isSquareAvailable, boolean isRectangleAvailable, boolean isCircleAvailable,
+                            boolean isTriangleAvailable, boolean isQuadrilateralAvailable);
 
     void setCCEeAreaText(String cceAreaText);
 

@@ -103,8 +103,8 @@ public class FieldPresenter<V extends FieldMvpView> extends BaseImagesPresenter<
     }
 
     @Override
-    public void onAttach(V mvpView, String delection) {
-        super.onAttach(mvpView, delection);
+    public void onAttach(V mvpView, String formId) {
+        super.onAttach(mvpView, formId);
         getMvpView().hideFieldsByConfig(getCCEConfigData());
         getMvpView().mandateFieldsByConfig(getCCEConfigData());
         // Code "28" switches the side and area inputs to its own input types.
@@ -184,9 +184,9 @@ public class FieldPresenter<V extends FieldMvpView> extends BaseImagesPresenter<
 
                     if (getDataManager().getLevel2Code().equalsIgnoreCase("28")) {
                         getMvpView().setAvailableShapes(
-                                availableShapes.containsKey("01"), availableShapes.containsKey("03"),
-                                availableShapes.containsKey("02"), availableShapes.containsKey("04"),
-                                availableShapes.containsKey("05"));
+                                availableShapes.containsKey(CceFormData.SHAPE_SQUARE_KEY), availableShapes.containsKey(CceFormData.SHAPE_RECTANGLE_KEY),
+                                availableShapes.containsKey(CceFormData.SHAPE_CIRCLE_KEY), availableShapes.containsKey(CceFormData.SHAPE_TRIANGLE_KEY),
+                                availableShapes.containsKey(CceFormData.SHAPE_QUADRILATERAL_KEY));
                     } else {
                         getMvpView().hideShapes();
                     }
@@ -196,9 +196,9 @@ public class FieldPresenter<V extends FieldMvpView> extends BaseImagesPresenter<
                     // Flags are passed in square, rectangle, circle, triangle, quadrilateral
                     // order, which matches keys 01, 03, 02, 04, 05.
                     getMvpView().setAvailableShapes(
-                            availableShapes.containsKey("01"), availableShapes.containsKey("03"),
-                            availableShapes.containsKey("02"), availableShapes.containsKey("04"),
-                            availableShapes.containsKey("05"));
+                            availableShapes.containsKey(CceFormData.SHAPE_SQUARE_KEY), availableShapes.containsKey(CceFormData.SHAPE_RECTANGLE_KEY),
+                            availableShapes.containsKey(CceFormData.SHAPE_CIRCLE_KEY), availableShapes.containsKey(CceFormData.SHAPE_TRIANGLE_KEY),
+                            availableShapes.containsKey(CceFormData.SHAPE_QUADRILATERAL_KEY));
                 }
             } else {
                 // The crop name match is exact and case-sensitive. Banana crops under 32, 22 and
@@ -215,9 +215,9 @@ public class FieldPresenter<V extends FieldMvpView> extends BaseImagesPresenter<
                         setSingleShape();
                     } else {
                         getMvpView().setAvailableShapes(
-                                areaShapes.containsKey("01"), areaShapes.containsKey("03"),
-                                areaShapes.containsKey("02"), areaShapes.containsKey("04"),
-                                areaShapes.containsKey("05"));
+                                areaShapes.containsKey(CceFormData.SHAPE_SQUARE_KEY), areaShapes.containsKey(CceFormData.SHAPE_RECTANGLE_KEY),
+                                areaShapes.containsKey(CceFormData.SHAPE_CIRCLE_KEY), areaShapes.containsKey(CceFormData.SHAPE_TRIANGLE_KEY),
+                                areaShapes.containsKey(CceFormData.SHAPE_QUADRILATERAL_KEY));
                     }
                 }
             }
@@ -555,15 +555,15 @@ public class FieldPresenter<V extends FieldMvpView> extends BaseImagesPresenter<
     }
 
     private int mapShapeToId(String singleShape) {
-        if ("square".equalsIgnoreCase(singleShape)) {
+        if (CceFormData.SHAPE_SQUARE.equalsIgnoreCase(singleShape)) {
             return R.id.image_square;
-        } else if ("rectangle".equalsIgnoreCase(singleShape)) {
+        } else if (CceFormData.SHAPE_RECTANGLE.equalsIgnoreCase(singleShape)) {
             return R.id.image_rectangle;
-        } else if ("circle".equalsIgnoreCase(singleShape)) {
+        } else if (CceFormData.SHAPE_CIRCLE.equalsIgnoreCase(singleShape)) {
             return R.id.image_circle;
-        } else if ("triangle".equalsIgnoreCase(singleShape)) {
+        } else if (CceFormData.SHAPE_TRIANGLE.equalsIgnoreCase(singleShape)) {
             return R.id.image_triangle;
-        } else if ("quadrilateral".equalsIgnoreCase(singleShape)) {
+        } else if (CceFormData.SHAPE_QUADRILATERAL.equalsIgnoreCase(singleShape)) {
             return R.id.image_quadrilateral;
         } else {
             // Unknown names fall back to quadrilateral.
@@ -576,15 +576,15 @@ public class FieldPresenter<V extends FieldMvpView> extends BaseImagesPresenter<
      * validateShape writes the same codes. Unknown keys fall back to quadrilateral.
      */
     private int mapShapeKeyToId(String singleShape) {
-        if ("01".equalsIgnoreCase(singleShape)) {
+        if (CceFormData.SHAPE_SQUARE_KEY.equalsIgnoreCase(singleShape)) {
             return R.id.image_square;
-        } else if ("03".equalsIgnoreCase(singleShape)) {
+        } else if (CceFormData.SHAPE_RECTANGLE_KEY.equalsIgnoreCase(singleShape)) {
             return R.id.image_rectangle;
-        } else if ("02".equalsIgnoreCase(singleShape)) {
+        } else if (CceFormData.SHAPE_CIRCLE_KEY.equalsIgnoreCase(singleShape)) {
             return R.id.image_circle;
-        } else if ("04".equalsIgnoreCase(singleShape)) {
+        } else if (CceFormData.SHAPE_TRIANGLE_KEY.equalsIgnoreCase(singleShape)) {
             return R.id.image_triangle;
-        } else if ("05".equalsIgnoreCase(singleShape)) {
+        } else if (CceFormData.SHAPE_QUADRILATERAL_KEY.equalsIgnoreCase(singleShape)) {
             return R.id.image_quadrilateral;
         } else {
             return R.id.image_quadrilateral;
@@ -702,15 +702,15 @@ public class FieldPresenter<V extends FieldMvpView> extends BaseImagesPresenter<
     /* Inputs */
 
     @Override
-    public void onCCeAreaChanged(CharSequence s, String cceAreaUnit, String plotAreaUnit, boolean hasFocus) {
+    public void onCCeAreaChanged(CharSequence s, String cceAreaUnit, String plotAreaUnit, boolean isEnabled) {
 
 
         if(getDataManager().getLevel2Code().equalsIgnoreCase("28")){
 
-            // Only the focused field drives the other one. The value this handler writes into side
-            // 1 reaches onSide1Changed without focus and is ignored there, so the two fields do
-            // not keep rewriting each other.
-            if(hasFocus){
+            // Only the enabled field drives the other one. The value this handler writes into side
+            // 1 reaches onSide1Changed while side 1 is disabled and is ignored there, so the two
+            // fields do not keep rewriting each other.
+            if(isEnabled){
                 if(s.length()>0){
 
                     // Remembers that side 1 was locked here, so emptying the area only unlocks
@@ -821,10 +821,10 @@ public class FieldPresenter<V extends FieldMvpView> extends BaseImagesPresenter<
     }
 
     @Override
-    public void onSide1Changed(CharSequence s, boolean hasFocus) {
+    public void onSide1Changed(CharSequence s, boolean isEnabled) {
         if(getDataManager().getLevel2Code().equalsIgnoreCase("28")){
 
-            if(hasFocus){
+            if(isEnabled){
                 if(s.length()>0){
 
                     // Mirror of the area handler: typing a side locks the area field, and
@@ -1500,19 +1500,19 @@ public class FieldPresenter<V extends FieldMvpView> extends BaseImagesPresenter<
         switch (selectedImage) {
             case R.id.image_square:
                 doSquareValidations(side1);
-                return "01";
+                return CceFormData.SHAPE_SQUARE_KEY;
             case R.id.image_rectangle:
                 doRectangleValidations(side1, side2);
-                return "03";
+                return CceFormData.SHAPE_RECTANGLE_KEY;
             case R.id.image_circle:
                 doCircleValidations(side1);
-                return "02";
+                return CceFormData.SHAPE_CIRCLE_KEY;
             case R.id.image_triangle:
                 doTriangleValidations(side1, side2, side3);
-                return "04";
+                return CceFormData.SHAPE_TRIANGLE_KEY;
             case R.id.image_quadrilateral:
                 doQuadValidations(side1, side2, side3, side4);
-                return "05";
+                return CceFormData.SHAPE_QUADRILATERAL_KEY;
         }
         throw new EvaluationFailedException(R.string.select_a_shape);
     }

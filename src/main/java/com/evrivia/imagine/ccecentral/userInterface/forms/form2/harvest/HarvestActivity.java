@@ -28,6 +28,7 @@ import com.evrivia.imagine.ccecentral.userInterface.custom.AppCompatIconButton;
 import com.evrivia.imagine.ccecentral.userInterface.forms.form2.images.BaseImagesActivity;
 import com.evrivia.imagine.ccecentral.userInterface.forms.form2.images.BaseImagesMvpPresenter;
 import com.evrivia.imagine.ccecentral.userInterface.forms.form2.images.BaseImagesMvpView;
+import com.evrivia.imagine.ccecentral.utils.AppConstants;
 import com.evrivia.imagine.ccecentral.utils.CommonUtils;
 import com.evrivia.imagine.ccecentral.utils.FormUtils;
 import com.evrivia.imagine.ccecentral.utils.ImageUploadUtils;
@@ -147,7 +148,7 @@ public class HarvestActivity extends BaseImagesActivity implements HarvestMvpVie
      */
     public static void start(final Activity activity, String formID, int requestForm) {
         final Intent intent = new Intent(activity, HarvestActivity.class);
-        intent.putExtra("KEY_FORM_ID", formID);
+        intent.putExtra(AppConstants.KEY_FORM_ID, formID);
         activity.startActivityForResult(intent, requestForm);
     }
 
@@ -171,7 +172,7 @@ public class HarvestActivity extends BaseImagesActivity implements HarvestMvpVie
         applyInputFilters();
         // onAttach runs last, after views, spinners and switches exist, because the presenter
         // calls straight back into them.
-        presenter.onAttach(this, getIntent().getStringExtra("KEY_FORM_ID"));
+        presenter.onAttach(this, getIntent().getStringExtra(AppConstants.KEY_FORM_ID));
     }
 
     private void applyInputFilters() {
@@ -310,10 +311,10 @@ public class HarvestActivity extends BaseImagesActivity implements HarvestMvpVie
     }
 
     @Override
-    public void setAreaUnit(String area, boolean isSeedUsedMandatory) {
-        tvSeedsUsed.setText(getString(R.string.seed_used, area));
-        tvManureQuantityUsed.setText(getString(R.string.qty, area));
-        tvChemicalFertilizerUsed.setText(getString(R.string.qty, area));
+    public void setAreaUnit(String areaUnit, boolean isSeedUsedMandatory) {
+        tvSeedsUsed.setText(getString(R.string.seed_used, areaUnit));
+        tvManureQuantityUsed.setText(getString(R.string.qty, areaUnit));
+        tvChemicalFertilizerUsed.setText(getString(R.string.qty, areaUnit));
         // The quantity labels are always mandatory. The seed label becomes mandatory only when the
         // presenter asks for it.
         FormUtils.mandate(tvManureQuantityUsed, tvChemicalFertilizerUsed);

@@ -44,8 +44,8 @@ public interface HarvestMvpPresenter<V extends HarvestMvpView> extends BaseImage
 
                        int weatherCondition,
 
-                       String stress,
-                       String damage,
                        String harvestDate,
-                       String remarks);
+                       String damage,
+                       String stress,
+                       String imei);
 }

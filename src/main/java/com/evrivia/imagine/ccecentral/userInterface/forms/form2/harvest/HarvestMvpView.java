@@ -13,7 +13,7 @@ import java.util.List;
 public interface HarvestMvpView extends BaseImagesMvpView {
 
 
-    void setHeaderValues(String expNo, String lvl7);
+    void setHeaderValues(String villageName, String khataNumber);
 
     void setSeedsUsed(String seedsUsed);
 
@@ -32,7 +32,7 @@ public interface HarvestMvpView extends BaseImagesMvpView {
     /**
      * Both bounds are boxed Long, so callers may pass null for either.
      */
-    void openDatePickerForHarvesting(Long min, Long max);
+    void openDatePickerForHarvesting(Long maxDate, Long minDate);
 
     /**
      * Boxed Integer, so null is a possible argument.
@@ -73,7 +73,7 @@ public interface HarvestMvpView extends BaseImagesMvpView {
 
     void setExperimentNumber(String expNo);
 
-    void setAreaUnit(String unit, boolean isChecked);
+    void setAreaUnit(String areaUnit, boolean isSeedUsedMandatory);
 
     void finishActivityWithResult();
 
@@ -83,7 +83,7 @@ public interface HarvestMvpView extends BaseImagesMvpView {
 
     void mandateFieldsByConfig(HarvestConfig config);
 
-    void hideFieldsByConfig(HarvestConfig config, boolean hasReceivedConfig);
+    void hideFieldsByConfig(HarvestConfig config, boolean showHarvestDateField);
 
     void populateAndSetWaterSourceRainfed(boolean rainfed);
 

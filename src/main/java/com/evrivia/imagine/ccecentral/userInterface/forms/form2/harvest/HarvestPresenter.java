@@ -70,8 +70,8 @@ public class HarvestPresenter<V extends HarvestMvpView> extends BaseImagesPresen
     }
 
     @Override
-    public void onAttach(V mvpView, String level2Code) {
-        super.onAttach(mvpView, level2Code);
+    public void onAttach(V mvpView, String formId) {
+        super.onAttach(mvpView, formId);
 
         // Visibility, mandatory flags and input types all come from the harvest config, applied
         // once on attach.

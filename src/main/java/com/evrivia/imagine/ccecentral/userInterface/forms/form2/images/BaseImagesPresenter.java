@@ -7,6 +7,9 @@ import com.evrivia.imagine.ccecentral.data.DataManager;
 import com.evrivia.imagine.ccecentral.data.database.model.CceFormData;
 import com.evrivia.imagine.ccecentral.data.database.model.ImageCoordinates;
 import com.evrivia.imagine.ccecentral.userInterface.base.BasePresenter;
+import com.evrivia.imagine.ccecentral.userInterface.photos.PhotoPickerDialogFragment;
+import com.evrivia.imagine.ccecentral.utils.AppConstants;
+import com.evrivia.imagine.ccecentral.utils.ConstantHelper;
 import com.evrivia.imagine.ccecentral.utils.DataUtils;
 import com.evrivia.imagine.ccecentral.utils.ImageUtils;
 import com.evrivia.imagine.ccecentral.utils.Pair;
@@ -101,14 +104,14 @@ public abstract class BaseImagesPresenter<V extends BaseImagesMvpView> extends B
 
     // Each list runs as a separate stream, so images keep their order within a type but the types
     // may arrive in any order.
-    setImages(cceFormData.getFieldPhotos(), 1);   // setting the field images to UI
+    setImages(cceFormData.getFieldPhotos(), PhotoPickerDialogFragment.IMAGE_TYPE_FIELD);   // setting the field images to UI
 
-    setImages(cceFormData.getCropPhotos(), 2);     // setting the crop images to UI
+    setImages(cceFormData.getCropPhotos(), PhotoPickerDialogFragment.IMAGE_TYPE_CROP);     // setting the crop images to UI
 
     setImages(cceFormData.getWeighingPhotos(),
-        3);   // setting the weighing images to UI
+        PhotoPickerDialogFragment.IMAGE_TYPE_WEIGHING);   // setting the weighing images to UI
 
-    setImages(cceFormData.getForm8Photos(), 4);      // setting the form8 images to UI
+    setImages(cceFormData.getForm8Photos(), PhotoPickerDialogFragment.IMAGE_TYPE_FORM_8);      // setting the form8 images to UI
 
     // A completed form never gets its upload button enabled here.
     if (isCompleted(cceFormData)) {
@@ -135,16 +138,16 @@ public abstract class BaseImagesPresenter<V extends BaseImagesMvpView> extends B
             // temporary.
             coordinates.isTempDeleteAble = false; // as this image is not temporary
             switch (type) {   // depending upon the type of image add images to UI
-              case 1:
+              case PhotoPickerDialogFragment.IMAGE_TYPE_FIELD:
                 getMvpView().addFieldPhoto(coordinates, false);
                 break;
-              case 2:
+              case PhotoPickerDialogFragment.IMAGE_TYPE_CROP:
                 getMvpView().addCropPhoto(coordinates, false);
                 break;
-              case 3:
+              case PhotoPickerDialogFragment.IMAGE_TYPE_WEIGHING:
                 getMvpView().addWeighingPhoto(coordinates, false);
                 break;
-              case 4:
+              case PhotoPickerDialogFragment.IMAGE_TYPE_FORM_8:
                 getMvpView().addForm8Photo(coordinates, false);
                 break;
             }
@@ -337,22 +340,22 @@ public abstract class BaseImagesPresenter<V extends BaseImagesMvpView> extends B
             // The type codes are 1 field, 2 crop, 3 weighing and 4 form8, the same across this
             // class. Any other value adds nothing, but the list is still scrolled.
             switch (type) { // adding an image depending upon the type
-              case 1:         // field image
+              case PhotoPickerDialogFragment.IMAGE_TYPE_FIELD:         // field image
                 cceFormData.addFieldPhoto(coordinates);
                 getMvpView().addFieldPhoto(coordinates,
                     !isCompleted(cceFormData));
                 break;
-              case 2:       // Crop image
+              case PhotoPickerDialogFragment.IMAGE_TYPE_CROP:       // Crop image
                 cceFormData.addCropPhoto(coordinates);
                 getMvpView().addCropPhoto(coordinates,
                     !isCompleted(cceFormData));
                 break;
-              case 3:     // weighing image
+              case PhotoPickerDialogFragment.IMAGE_TYPE_WEIGHING:     // weighing image
                 cceFormData.addWeighingPhoto(coordinates);
                 getMvpView().addWeighingPhoto(coordinates,
                     !isCompleted(cceFormData));
                 break;
-              case 4:   // form8 image
+              case PhotoPickerDialogFragment.IMAGE_TYPE_FORM_8:   // form8 image
                 cceFormData.addForm8Photo(coordinates);
                 getMvpView().addForm8Photo(coordinates,
                     !isCompleted(cceFormData));
@@ -394,14 +397,14 @@ public abstract class BaseImagesPresenter<V extends BaseImagesMvpView> extends B
       // At most 3 images are allowed per type. This number must match the value shown in
       // showMaxImagesMessage.
       if (cceFormData.getFieldPhotos() != null
-          && cceFormData.getFieldPhotos().size() >= 3) {  // checking for the number of images
+          && cceFormData.getFieldPhotos().size() >= AppConstants.MAX_IMAGE_PER_CATEGORY) {  // checking for the number of images
         showMaxImagesMessage(); // show max
         return;
       }
     } catch (DaoException daoException) {
       daoException.printStackTrace();
     }
-    getMvpView().openImagePicker(1);  // open image picker for opening the image picker
+    getMvpView().openImagePicker(PhotoPickerDialogFragment.IMAGE_TYPE_FIELD);  // open image picker for opening the image picker
   }
 
   /**
@@ -414,14 +417,14 @@ public abstract class BaseImagesPresenter<V extends BaseImagesMvpView> extends B
         false;     // setting flag to false so the image location check is not skipped
     try {
       if (cceFormData.getCropPhotos() != null
-          && cceFormData.getCropPhotos().size() >= 3) { // checking for the number of images
+          && cceFormData.getCropPhotos().size() >= AppConstants.MAX_IMAGE_PER_CATEGORY) { // checking for the number of images
         showMaxImagesMessage();
         return;
       }
     } catch (DaoException daoException) {
       daoException.printStackTrace();
     }
-    getMvpView().openImagePicker(2); // open image picker for opening the image picker
+    getMvpView().openImagePicker(PhotoPickerDialogFragment.IMAGE_TYPE_CROP); // open image picker for opening the image picker
   }
 
   /**
@@ -431,7 +434,7 @@ public abstract class BaseImagesPresenter<V extends BaseImagesMvpView> extends B
   public void onWeighingOperationSelected(boolean shouldSkipLocationCheck) {
     // Weighing images have no count limit here and take the skip flag from the caller.
     this.shouldSkipLocationCheck = shouldSkipLocationCheck;
-    getMvpView().openImagePicker(3); // open image picker for opening the image picker
+    getMvpView().openImagePicker(PhotoPickerDialogFragment.IMAGE_TYPE_WEIGHING); // open image picker for opening the image picker
   }
 
   /**
@@ -444,14 +447,14 @@ public abstract class BaseImagesPresenter<V extends BaseImagesMvpView> extends B
         false;     // setting flag to false so the image location check is not skipped
     try {
       if (cceFormData.getForm8Photos() != null
-          && cceFormData.getForm8Photos().size() >= 3) {        // checking for the number of images
+          && cceFormData.getForm8Photos().size() >= AppConstants.MAX_IMAGE_PER_CATEGORY) {        // checking for the number of images
         showMaxImagesMessage();   // show max images message to UI
         return;
       }
     } catch (DaoException daoException) {
       daoException.printStackTrace();
     }
-    getMvpView().openImagePicker(4); // open image picker for opening the image picker
+    getMvpView().openImagePicker(PhotoPickerDialogFragment.IMAGE_TYPE_FORM_8); // open image picker for opening the image picker
   }
 
   /**
@@ -459,7 +462,7 @@ public abstract class BaseImagesPresenter<V extends BaseImagesMvpView> extends B
    */
   private void showMaxImagesMessage() {
     // The limit shown must match the size checks in the selection handlers.
-    getMvpView().showMessage(R.string.max_images, String.valueOf(3));
+    getMvpView().showMessage(R.string.max_images, String.valueOf(AppConstants.MAX_IMAGE_PER_CATEGORY));
   }
 
   /**
@@ -467,7 +470,7 @@ public abstract class BaseImagesPresenter<V extends BaseImagesMvpView> extends B
    */
   @Override
   public void onFieldImageDeleteClicked(int position) {
-    getMvpView().showPhotoDeleteConfirmationDialog(1, position);
+    getMvpView().showPhotoDeleteConfirmationDialog(PhotoPickerDialogFragment.IMAGE_TYPE_FIELD, position);
   }
 
   /**
@@ -477,7 +480,7 @@ public abstract class BaseImagesPresenter<V extends BaseImagesMvpView> extends B
    */
   @Override
   public void onCropImageDeleteClicked(int position) {
-    getMvpView().showPhotoDeleteConfirmationDialog(2, position);
+    getMvpView().showPhotoDeleteConfirmationDialog(PhotoPickerDialogFragment.IMAGE_TYPE_CROP, position);
   }
 
   /**
@@ -487,7 +490,7 @@ public abstract class BaseImagesPresenter<V extends BaseImagesMvpView> extends B
    */
   @Override
   public void onWeighingImageDeleteClicked(int position) {
-    getMvpView().showPhotoDeleteConfirmationDialog(3, position);
+    getMvpView().showPhotoDeleteConfirmationDialog(PhotoPickerDialogFragment.IMAGE_TYPE_WEIGHING, position);
   }
 
   /**
@@ -495,7 +498,7 @@ public abstract class BaseImagesPresenter<V extends BaseImagesMvpView> extends B
    */
   @Override
   public void onForm8ImageDeleteClicked(int position) {
-    getMvpView().showPhotoDeleteConfirmationDialog(4, position);
+    getMvpView().showPhotoDeleteConfirmationDialog(PhotoPickerDialogFragment.IMAGE_TYPE_FORM_8, position);
   }
 
   /**
@@ -509,22 +512,22 @@ public abstract class BaseImagesPresenter<V extends BaseImagesMvpView> extends B
 
     switch (type) {
 
-      case 1:
+      case PhotoPickerDialogFragment.IMAGE_TYPE_FIELD:
         deleteImage(cceFormData.getFieldPhotos(),
             position, type);
         break;
 
-      case 2:
+      case PhotoPickerDialogFragment.IMAGE_TYPE_CROP:
         deleteImage(cceFormData.getCropPhotos(),
             position, type);
         break;
 
-      case 3:
+      case PhotoPickerDialogFragment.IMAGE_TYPE_WEIGHING:
         deleteImage(cceFormData.getWeighingPhotos(),
             position, type);
         break;
 
-      case 4:
+      case PhotoPickerDialogFragment.IMAGE_TYPE_FORM_8:
         deleteImage(cceFormData.getForm8Photos(),
             position, type);
         break;
@@ -597,16 +600,16 @@ public abstract class BaseImagesPresenter<V extends BaseImagesMvpView> extends B
           public void run() {
             // refreshing the images depending upon the type
             switch (type) {
-              case 1:
+              case PhotoPickerDialogFragment.IMAGE_TYPE_FIELD:
                 refreshFieldImages();
                 return;
-              case 2:
+              case PhotoPickerDialogFragment.IMAGE_TYPE_CROP:
                 refreshCropImages();
                 return;
-              case 3:
+              case PhotoPickerDialogFragment.IMAGE_TYPE_WEIGHING:
                 refreshWeighingImages();
                 return;
-              case 4:
+              case PhotoPickerDialogFragment.IMAGE_TYPE_FORM_8:
                 refreshForm8Images();
             }
           }
@@ -724,7 +727,7 @@ public abstract class BaseImagesPresenter<V extends BaseImagesMvpView> extends B
     if (getDataManager().getIsHardCodeLocationMode()) {
 
       getDataManager()
-          .setCurrentLocation(-37.999999, -68, accuracy);
+          .setCurrentLocation(ConstantHelper.HARDCODE_LATITUDE, ConstantHelper.HARDCODE_LONGITUDE, accuracy);
     } else {
 
       getDataManager().setCurrentLocation(latitude, longitude, accuracy);

@@ -24,6 +24,7 @@ import com.evrivia.imagine.ccecentral.userInterface.custom.AppCompatIconButton;
 import com.evrivia.imagine.ccecentral.userInterface.forms.form2.images.BaseImagesActivity;
 import com.evrivia.imagine.ccecentral.userInterface.forms.form2.images.BaseImagesMvpPresenter;
 import com.evrivia.imagine.ccecentral.userInterface.forms.form2.images.BaseImagesMvpView;
+import com.evrivia.imagine.ccecentral.utils.AppConstants;
 import com.evrivia.imagine.ccecentral.utils.CommonUtils;
 import com.evrivia.imagine.ccecentral.utils.FormUtils;
 import com.evrivia.imagine.ccecentral.utils.ImageUploadUtils;
@@ -112,7 +113,7 @@ public class SeedsActivity extends BaseImagesActivity implements SeedsMvpView {
      */
     public static void start(Activity activity, String farmerId, int requestCode) {
         Intent intent = new Intent(activity, SeedsActivity.class);
-        intent.putExtra("KEY_FORM_ID", farmerId);
+        intent.putExtra(AppConstants.KEY_FORM_ID, farmerId);
         activity.startActivityForResult(intent, requestCode);
     }
 
@@ -128,7 +129,7 @@ public class SeedsActivity extends BaseImagesActivity implements SeedsMvpView {
 
         mandateFields();
         bindSpinners();
-        presenter.onAttach(this, getIntent().getStringExtra("KEY_FORM_ID"));
+        presenter.onAttach(this, getIntent().getStringExtra(AppConstants.KEY_FORM_ID));
     }
 
     private void bindSpinners() {
@@ -287,9 +288,9 @@ public class SeedsActivity extends BaseImagesActivity implements SeedsMvpView {
     }
 
     @Override
-    public void setHeaderValues(String harnessingArea, String khataNumber) {
+    public void setHeaderValues(String villageName, String khataNumber) {
         // Only the value part of each formatted header line is coloured gray.
-        tvLvl7.setText(CommonUtils.highLightTextPart(getString(R.string.village_name_value, harnessingArea), harnessingArea, getResources().getColor(R.color.gray)));
+        tvLvl7.setText(CommonUtils.highLightTextPart(getString(R.string.village_name_value, villageName), villageName, getResources().getColor(R.color.gray)));
         tvSurveyNo.setText(CommonUtils.highLightTextPart(getString(R.string.khata_num_value, khataNumber), khataNumber, getResources().getColor(R.color.gray)));
     }
 

@@ -48,7 +48,7 @@ public interface SeedsMvpView extends BaseImagesMvpView {
     /**
      * In the header, each value is highlighted within its formatted line.
      */
-    void setHeaderValues(String harnessingArea, String khataNumber);
+    void setHeaderValues(String villageName, String khataNumber);
 
     void setCropName(String cropName);
 }

@@ -77,8 +77,8 @@ public class SeedsPresenter<V extends SeedsMvpView> extends BaseImagesPresenter<
      * flags also depend on the level-2 code.
      */
     @Override
-    public void onAttach(V mvpView, String cceID) {
-        super.onAttach(mvpView, cceID);
+    public void onAttach(V mvpView, String formId) {
+        super.onAttach(mvpView, formId);
         getMvpView().hideFieldsByConfig(getCropConfig());
         getMvpView().mandateFieldsByConfig(getCropConfig(), getDataManager()
                 .getLevel2Code());

@@ -35,6 +35,8 @@ import com.evrivia.imagine.ccecentral.userInterface.custom.AppCompatIconButton;
 import com.evrivia.imagine.ccecentral.userInterface.forms.form2.images.BaseImagesActivity;
 import com.evrivia.imagine.ccecentral.userInterface.forms.form2.images.BaseImagesMvpPresenter;
 import com.evrivia.imagine.ccecentral.userInterface.forms.form2.images.BaseImagesMvpView;
+import com.evrivia.imagine.ccecentral.userInterface.photos.PhotoPickerDialogFragment;
+import com.evrivia.imagine.ccecentral.utils.AppConstants;
 import com.evrivia.imagine.ccecentral.utils.AppLogger;
 import com.evrivia.imagine.ccecentral.utils.CommonUtils;
 import com.evrivia.imagine.ccecentral.utils.FormUtils;
@@ -64,7 +66,7 @@ public class WeighingActivity extends BaseImagesActivity implements WeighingMvpV
      */
     public static void start(Activity context, String formId, int requestCode, boolean isPostHarvest) {
         Intent intent = new Intent(context, WeighingActivity.class);
-        intent.putExtra("KEY_FORM_ID", formId);
+        intent.putExtra(AppConstants.KEY_FORM_ID, formId);
         intent.putExtra(POST_HARVEST, isPostHarvest);
         context.startActivityForResult(intent, requestCode);
     }
@@ -148,7 +150,7 @@ public class WeighingActivity extends BaseImagesActivity implements WeighingMvpV
         ivYieldUnitSpinner=FormUtils.findSpinnerImage(yieldUnitSpinnerContainer);
         // Attached last so the presenter can call back into fully bound views. The post-harvest
         // flag is read again here with a default of false.
-        presenter.onAttach(this, getIntent().getStringExtra("KEY_FORM_ID"),
+        presenter.onAttach(this, getIntent().getStringExtra(AppConstants.KEY_FORM_ID),
                 getIntent().getBooleanExtra(POST_HARVEST, false));
     }
 
@@ -203,14 +205,14 @@ public class WeighingActivity extends BaseImagesActivity implements WeighingMvpV
     }
 
     @Override
-    public void addPickingViewHolder(int stageId, boolean isEditable, boolean isLocked, boolean isCurrent, boolean isFlagged, CropPickingStage stage,
-                                     String driageEnabled, String driageRatio, boolean isPickingDateMandatory, boolean isWeightMandatory, boolean isWeightDateMandatory,
-                                     boolean showSeparator, boolean isMoistureMandatory, Map<String, String> stageIdLabelMap) {
+    public void addPickingViewHolder(int currentStage, boolean isStageIndexed, boolean hasTrees, boolean editable, boolean showPickingCheckBox, CropPickingStage cropPickingStage,
+                                     String areaUnit, String driageRatio, boolean isDriageStoredInPercentage, boolean isDryWeightStoredInTwoPrecisions, boolean isGreenWeightStoredInTwoPrecisions,
+                                     boolean isDryWeightEditable, boolean showAgentPresentOtherPlacesToggle, Map<String, String> weightUnitDefaults) {
         // Inflated against the container for its layout params but not attached. It is added at
         // index 0, so each new stage appears above the ones added before it.
         View view = getLayoutInflater().inflate(R.layout.crop_picking_stage, cardsContainer, false);
-        StageViewHolder stageViewHolder = new StageViewHolder(dataManager, view, stageId, isEditable, isLocked, isCurrent, isFlagged, stage,
-                driageEnabled, isPickingDateMandatory, isWeightMandatory, isWeightDateMandatory, showSeparator, isMoistureMandatory, stageIdLabelMap,isPostHarvest);
+        StageViewHolder stageViewHolder = new StageViewHolder(dataManager, view, currentStage, isStageIndexed, hasTrees, editable, showPickingCheckBox, cropPickingStage,
+                areaUnit, isDriageStoredInPercentage, isDryWeightStoredInTwoPrecisions, isGreenWeightStoredInTwoPrecisions, isDryWeightEditable, showAgentPresentOtherPlacesToggle, weightUnitDefaults,isPostHarvest);
         // An empty ratio or exactly "0" leaves driage editable. The check is a plain string
         // compare, so "0.0" or " 0" still get fixed.
         if (!CommonUtils.isEmpty(driageRatio) && !isDriageZero(driageRatio)) {
@@ -218,7 +220,7 @@ public class WeighingActivity extends BaseImagesActivity implements WeighingMvpV
         }
         // Only this holder receives callbacks and forwarded presenter calls. If several stages
         // qualify, the last one added wins.
-        if (isCurrent || showSeparator) {
+        if (editable || isDryWeightEditable) {
             stageViewHolder.setWeighingCallbacks(this);
             currentStageViewHolder = stageViewHolder;
         }
@@ -353,16 +355,16 @@ public class WeighingActivity extends BaseImagesActivity implements WeighingMvpV
     }
 
     @Override
-    public void updateMoistureVisibility(boolean error) {
+    public void updateMoistureVisibility(boolean visible) {
         if (currentStageViewHolder != null) {
-            currentStageViewHolder.updateMoistureVisibility(error);
+            currentStageViewHolder.updateMoistureVisibility(visible);
         }
     }
 
     @Override
-    public void setDryWeightFocusable(boolean moistureEntered) {
+    public void setDryWeightFocusable(boolean focusable) {
         if (currentStageViewHolder != null) {
-            currentStageViewHolder.setDryWeightFocusable(moistureEntered);
+            currentStageViewHolder.setDryWeightFocusable(focusable);
         }
     }
 
@@ -584,8 +586,8 @@ public class WeighingActivity extends BaseImagesActivity implements WeighingMvpV
     }
 
     @Override
-    public void onAgentPresentToggled(boolean isPresent1, boolean isPresent2) {
-        presenter.onAgentPresentToggled(isPresent1, isPresent2);
+    public void onAgentPresentToggled(boolean isAgentPresent, boolean isPrimaryAgent) {
+        presenter.onAgentPresentToggled(isAgentPresent, isPrimaryAgent);
     }
 
     @Override
@@ -656,7 +658,7 @@ public class WeighingActivity extends BaseImagesActivity implements WeighingMvpV
        if (ImageUploadUtils.checkGPS(this)){
         if (currentStageViewHolder != null) {
             // The first argument is the inverse of the stage's "dried at field" answer.
-            presenter.onAddPhotosClicked(!currentStageViewHolder.getDriedAtField(), 3);
+            presenter.onAddPhotosClicked(!currentStageViewHolder.getDriedAtField(), PhotoPickerDialogFragment.IMAGE_TYPE_WEIGHING);
         } }else {
            Toast.makeText(this, "Please turn on location", Toast.LENGTH_LONG).show();
        }
@@ -671,9 +673,9 @@ public class WeighingActivity extends BaseImagesActivity implements WeighingMvpV
     }
 
     @Override
-    public void showConfirmationDialog(boolean mandateDriage, boolean mandateMoisture, final CropPickingStage pickingStage, String driageEnabled, final boolean isFurtherPicking,
-                                       final String avgYield, final String yieldUnit, final int productionState, final String remarks, String driageValue, boolean isPickingDateMandatory,
-                                       boolean isWeightMandatory, boolean isWeightDateMandatory, Map<String, String> stageIdLabelMap, final String IMEINumber) {
+    public void showConfirmationDialog(boolean isStageIndexed, boolean hasTrees, final CropPickingStage pickingStage, String areaUnit, final boolean isFurtherPicking,
+                                       final String avgYield, final String yieldUnit, final int productionState, final String remarks, String driageRatio, boolean isDryWeightStoredInTwoPrecisions,
+                                       boolean isGreenWeightStoredInTwoPrecisions, boolean showAgentPresentOtherPlacesToggle, Map<String, String> weightUnitDefaults, final String IMEINumber) {
         // A standalone dialog preview built from the same stage layout. It is inflated with no
         // parent because the dialog supplies one. A null pickingStage shows the layout unfilled.
         View view = getLayoutInflater().inflate(R.layout.crop_picking_stage, null);
@@ -681,9 +683,9 @@ public class WeighingActivity extends BaseImagesActivity implements WeighingMvpV
             // This holder never gets weighing callbacks and is never stored as
             // currentStageViewHolder. Edits made in the preview are therefore not sent to the
             // presenter.
-            StageViewHolder stageViewHolder = new StageViewHolder(dataManager, view, pickingStage.getStage(), mandateDriage, mandateMoisture, false, false, pickingStage, driageEnabled, false, isPickingDateMandatory, isWeightMandatory, false, isWeightDateMandatory, stageIdLabelMap,isPostHarvest);
-            if (!CommonUtils.isEmpty(driageValue) && !isDriageZero(driageValue)) {
-                stageViewHolder.fixDriage(driageValue);
+            StageViewHolder stageViewHolder = new StageViewHolder(dataManager, view, pickingStage.getStage(), isStageIndexed, hasTrees, false, false, pickingStage, areaUnit, false, isDryWeightStoredInTwoPrecisions, isGreenWeightStoredInTwoPrecisions, false, showAgentPresentOtherPlacesToggle, weightUnitDefaults,isPostHarvest);
+            if (!CommonUtils.isEmpty(driageRatio) && !isDriageZero(driageRatio)) {
+                stageViewHolder.fixDriage(driageRatio);
             }
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -763,9 +765,9 @@ public class WeighingActivity extends BaseImagesActivity implements WeighingMvpV
     }
 
     @Override
-    public void showAgentPhoneError(int invalidAgent2Phone) {
+    public void showAgentPhoneError(int resId) {
         if (currentStageViewHolder != null) {
-            currentStageViewHolder.showAgentPhoneError(invalidAgent2Phone);
+            currentStageViewHolder.showAgentPhoneError(resId);
         }
     }
 

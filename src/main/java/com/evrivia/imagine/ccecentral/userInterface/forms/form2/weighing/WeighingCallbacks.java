@@ -4,7 +4,7 @@ package com.evrivia.imagine.ccecentral.userInterface.forms.form2.weighing;
  * Form input events, shared by the view and the presenter so both expose the same handlers.
  */
 public interface WeighingCallbacks {
-    void onAgentPresentToggled(boolean isFinalPicking, boolean bool);
+    void onAgentPresentToggled(boolean isAgentPresent, boolean isPrimaryAgent);
 
     void onAgentPhoneChanged(CharSequence s);
 
@@ -36,5 +36,5 @@ public interface WeighingCallbacks {
 
     void onDriedAtOherPlaces();
 
-    void onFurtherPickingCheckedChanged(boolean shouldShowFinalFields);
+    void onFurtherPickingCheckedChanged(boolean morePicking);
 }

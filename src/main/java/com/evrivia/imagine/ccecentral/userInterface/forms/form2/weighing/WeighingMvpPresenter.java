@@ -11,8 +11,8 @@ import java.util.Calendar;
  */
 public interface WeighingMvpPresenter<V extends WeighingMvpView> extends BaseImagesMvpPresenter<V>, WeighingCallbacks {
     @Deprecated
-    void onAttach(V view, String string);
-    void onAttach(V view, String string, boolean cherries);
+    void onAttach(V view, String formId);
+    void onAttach(V view, String formId, boolean isPostHarvest);
 
     void onDryWeightDateSelected(Calendar calendar);
 
@@ -24,19 +24,19 @@ public interface WeighingMvpPresenter<V extends WeighingMvpView> extends BaseIma
      * Receives the whole form in one call. Many adjacent parameters are Strings or booleans, so a
      * swapped pair still compiles; keep the order identical at every call site.
      */
-    void onSaveClicked(int latestPickingNo, int cceProdVal, String avgYield, boolean agentPresent,
-                       boolean isDriageEnabled, String driage, String greenWeight, String drayWeight,
-                       String dryWeightDate,
-                       String moisture, String trees, String fruits, boolean isThisFinalPicking,
-                       boolean isDryWeightEnabled, String agentPhone, String remarks, String selectedYieldUnit,
-                       String currentExperimentNumber, boolean productionValue, String currentSowingDate,
-                       String currentHarvestingDate, String currentSeedsPerPlantPeriod, String currentMoisture,
-                       String currentNumberOfFruits, String currentNumberOfTrees, int currentPickingNo,
-                       String currentCropStage,String currentPickingDate);
+    void onSaveClicked(int driageSelectedPos, int stage, String dryWeightDate, boolean isDriedAtField,
+                       boolean isDriageEnabled, String driageRatio, String greenWeight, String dryWeight,
+                       String greenWeightUnit,
+                       String moisture, String fruitsPerTree, String treesPerUnit, boolean isFuturePicking,
+                       boolean isPrimaryAgentPresent, String primaryAgentValidationNumber, String primaryAgentName, String primaryAgentPhone,
+                       String primaryAgentAbsenceReason, boolean isSecondaryAgentPresent, String secondaryAgentValidationNumber,
+                       String secondaryAgentName, String secondaryAgentPhone, String secondaryAgentAbsenceReason,
+                       String averageYield, String averageYieldUnit, int cceProduceType,
+                       String remarks,String IMEINumber);
     /**
      * Takes the picking to store together with the values already gathered. The argument order
      * matters here too.
      */
-    void onSaveConfirmed(CropPickingStage lastEnteredPicking,boolean fruitsChanged,
-                         String drayWeight,String currentMoisture,int currentSavedSpinnerValue,String remarks,String selectedYieldUnit);
+    void onSaveConfirmed(CropPickingStage cropPickingStage,boolean isFuturePicking,
+                         String averageYield,String averageYieldUnit,int cceProduceType,String remarks,String IMEINumber);
 }

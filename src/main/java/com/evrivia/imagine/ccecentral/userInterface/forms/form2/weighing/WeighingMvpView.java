@@ -12,9 +12,9 @@ import java.util.Map;
  * Extends WeighingCallbacks, so the view receives the same input events the presenter handles.
  */
 public interface WeighingMvpView extends BaseImagesMvpView, WeighingCallbacks {
-    void showAgentFields(boolean b);
+    void showAgentFields(boolean isAgent1);
 
-    void hideAgentFields(boolean b);
+    void hideAgentFields(boolean isAgent1);
 
     void showAgentPhoneError(int resId);
 
@@ -50,7 +50,7 @@ public interface WeighingMvpView extends BaseImagesMvpView, WeighingCallbacks {
 
     void setDryWeight(String drayWeight);
 
-    void setHeaderValues(String currentSowingDate, String currentHarvestingDate);
+    void setHeaderValues(String lvl7Name, String surveyNum);
 
     void removeDryWeightError();
 
@@ -61,13 +61,13 @@ public interface WeighingMvpView extends BaseImagesMvpView, WeighingCallbacks {
 
     void showFinalFields();
 
-    void showInvalidWetWeightError(String greenWeight);
+    void showInvalidWetWeightError(String errorMessage);
 
     void enableDryWeightAndMoisture();
 
     void updateMoisture(String moisture);
 
-    void updateMoistureVisibility(boolean b);
+    void updateMoistureVisibility(boolean visible);
 
     void showDriageRatio();
 
@@ -93,19 +93,19 @@ public interface WeighingMvpView extends BaseImagesMvpView, WeighingCallbacks {
      * Many consecutive boolean and String parameters, so swapping two flags still compiles.
      * Implementations and callers must keep this exact order.
      */
-    void addPickingViewHolder(int currentPickingNo, boolean isLastPicking, boolean showLatestAvgYield,
-                              boolean shouldEditMoistureSwitchEnabled, boolean showConfirmField,
-                              CropPickingStage pickingStage,
-                              String averageYield, String moisture, boolean hasDryWeight,
-                              boolean hasGreenWeight, boolean hasMoisture,
-                              boolean hasDriage,
-                              boolean isDryWeightEdittedValue, Map<String, String> granularMap);
+    void addPickingViewHolder(int currentStage, boolean isStageIndexed, boolean hasTrees,
+                              boolean editable, boolean showPickingCheckBox,
+                              CropPickingStage cropPickingStage,
+                              String areaUnit, String driageRatio, boolean isDriageStoredInPercentage,
+                              boolean isDryWeightStoredInTwoPrecisions, boolean isGreenWeightStoredInTwoPrecisions,
+                              boolean isDryWeightEditable,
+                              boolean showAgentPresentOtherPlacesToggle, Map<String, String> weightUnitDefaults);
 
     void setProductionOptions(ArrayList<String> options);
 
     void setAverageYield(String avgYieldString);
 
-    void enabledDryWeight(boolean greenWeight);
+    void enabledDryWeight(boolean isEnabled);
 
     void setExperimentNumber(String number);
 
@@ -116,7 +116,7 @@ public interface WeighingMvpView extends BaseImagesMvpView, WeighingCallbacks {
     /**
      * Takes a boxed Integer, so null is a legal argument.
      */
-    void setProduction(Integer distinctValue);
+    void setProduction(Integer prodValue);
 
     void hideFruitsError();
 
@@ -155,10 +155,10 @@ public interface WeighingMvpView extends BaseImagesMvpView, WeighingCallbacks {
      * Same ordering rule as addPickingViewHolder: the adjacent booleans and Strings are easy to
      * swap without a compile error.
      */
-    void showConfirmationDialog(boolean showConfirmField, boolean showLatestAvgYield,
-                                CropPickingStage pickingStage, String averageYield,
-                                boolean isGreenWeightTyped, String drayWeight, String currentMoisture,
-                                int currentSavedSpinnerValue, String remarks, String agentPhone,
-                                boolean isDryWeightEdittedValue, boolean isFruitsChanged, boolean isThisFinalPicking,
-                                Map<String, String> granularMap, String selectedYieldUnit);
+    void showConfirmationDialog(boolean isStageIndexed, boolean hasTrees,
+                                CropPickingStage pickingStage, String areaUnit,
+                                boolean isFurtherPicking, String avgYield, String yieldUnit,
+                                int productionState, String remarks, String driageRatio,
+                                boolean isDryWeightStoredInTwoPrecisions, boolean isGreenWeightStoredInTwoPrecisions, boolean showAgentPresentOtherPlacesToggle,
+                                Map<String, String> weightUnitDefaults, String IMEINumber);
 }

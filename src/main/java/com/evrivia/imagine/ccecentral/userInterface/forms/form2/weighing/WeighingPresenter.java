@@ -100,12 +100,12 @@ public class WeighingPresenter<V extends WeighingMvpView> extends BaseImagesPres
      * Called when view (activity) attached to presenter.
      *
      * @param view        The view that was attached
-     * @param error       The error passed on to the base attach
+     * @param formId      The id of the form, passed on to the base attach
      * @param postHarvest true if the form is in post harvest mode
      */
     @Override
-    public void onAttach(V view, String error, boolean postHarvest) {
-        onAttach(view, error);
+    public void onAttach(V view, String formId, boolean postHarvest) {
+        onAttach(view, formId);
         this.isPostHarvest = postHarvest;
         // The base attach runs first so that getMvpView() has a view for these config calls.
         getMvpView().hideFieldsByConfig(getWeighingConfig());
@@ -767,8 +767,8 @@ public class WeighingPresenter<V extends WeighingMvpView> extends BaseImagesPres
     }
 
     @Override
-    public void onAgentPresentToggled(boolean isPrimaryAgentPresent, boolean isPrimaryAgent) {
-        if (isPrimaryAgentPresent) {
+    public void onAgentPresentToggled(boolean isAgentPresent, boolean isPrimaryAgent) {
+        if (isAgentPresent) {
             getMvpView().showAgentFields(isPrimaryAgent);
         } else {
             getMvpView().hideAgentFields(isPrimaryAgent);
@@ -1057,7 +1057,7 @@ public class WeighingPresenter<V extends WeighingMvpView> extends BaseImagesPres
         if (cceFormData.getMultiplier() != null && cceFormData.getMultiplier() > 1){
             // The yield is computed in double and narrowed back to float for display. Dry weight
             // 2.5 with multiplier 40 gives 100.
-            double yield = ((double) dryWeight) * cceFormData.getMultiplier();
+            double yield = dryWeight * cceFormData.getMultiplier();
             getMvpView().setAverageYield(FormUtils.trim((float) yield));
         }
     }
@@ -1339,15 +1339,15 @@ public class WeighingPresenter<V extends WeighingMvpView> extends BaseImagesPres
                               final String treesPerUnit,
                               final boolean isFuturePicking,
                               final boolean isPrimaryAgentPresent,
-                              final String primaryAgentMobile,
+                              final String primaryAgentValidationNumber,
                               final String primaryAgentName,
                               final String primaryAgentPhone,
-                              final String primaryAgentNotPresent,
+                              final String primaryAgentAbsenceReason,
                               final boolean isSecondaryAgentPresent,
-                              final String secondaryAgentMobile,
+                              final String secondaryAgentValidationNumber,
                               final String secondaryAgentName,
                               final String secondaryAgentPhone,
-                              final String secondaryAgentNotPresent,
+                              final String secondaryAgentAbsenceReason,
                               final String averageYield,
                               final String averageYieldUnit,
                               final int cceProduceType, final String reMarks, final String IMEINumber) {
@@ -1357,8 +1357,8 @@ public class WeighingPresenter<V extends WeighingMvpView> extends BaseImagesPres
                 driageRatio, greenWeight, dryWeight, greenWeightUnit, moisture,
                 fruitsPerTree, treesPerUnit,
                 isFuturePicking,
-                isPrimaryAgentPresent, primaryAgentMobile, primaryAgentName, primaryAgentPhone, primaryAgentNotPresent,
-                isSecondaryAgentPresent, secondaryAgentMobile, secondaryAgentName, secondaryAgentPhone, secondaryAgentNotPresent,
+                isPrimaryAgentPresent, primaryAgentValidationNumber, primaryAgentName, primaryAgentPhone, primaryAgentAbsenceReason,
+                isSecondaryAgentPresent, secondaryAgentValidationNumber, secondaryAgentName, secondaryAgentPhone, secondaryAgentAbsenceReason,
                 IMEINumber
                 )
                 .subscribeOn(getSchedulerProvider().computation())
@@ -1415,15 +1415,15 @@ public class WeighingPresenter<V extends WeighingMvpView> extends BaseImagesPres
                                                      final String treesPerUnit,
                                                      final boolean isFuturePicking,
                                                      final boolean isPrimaryAgentPresent,
-                                                     final String primaryAgentMobile,
+                                                     final String primaryAgentValidationNumber,
                                                      final String primaryAgentName,
                                                      final String primaryAgentPhone,
-                                                     final String primaryAgentNotPresent,
+                                                     final String primaryAgentAbsenceReason,
                                                      final boolean isSecondaryAgentPresent,
-                                                     final String secondaryAgentMobile,
+                                                     final String secondaryAgentValidationNumber,
                                                      final String secondaryAgentName,
                                                      final String secondaryAgentPhone,
-                                                     final String secondaryAgentNotPresent, final String imeiNumber
+                                                     final String secondaryAgentAbsenceReason, final String imeiNumber
                                                      ) {
         // Checks run in a fixed order and the first failure wins, so the order sets which message
         // the user sees.
@@ -1566,12 +1566,12 @@ public class WeighingPresenter<V extends WeighingMvpView> extends BaseImagesPres
 
                 // The primary agent is always validated, and the secondary agent only in post
                 // harvest.
-                validateAgentInfo(cropPickingStage, isPrimaryAgentPresent, primaryAgentMobile,
-                        primaryAgentName, primaryAgentPhone, primaryAgentNotPresent, true);
+                validateAgentInfo(cropPickingStage, isPrimaryAgentPresent, primaryAgentValidationNumber,
+                        primaryAgentName, primaryAgentPhone, primaryAgentAbsenceReason, true);
 
                 if (isPostHarvest) {
-                    validateAgentInfo(cropPickingStage, isSecondaryAgentPresent, secondaryAgentMobile,
-                            secondaryAgentName, secondaryAgentPhone, secondaryAgentNotPresent, false);
+                    validateAgentInfo(cropPickingStage, isSecondaryAgentPresent, secondaryAgentValidationNumber,
+                            secondaryAgentName, secondaryAgentPhone, secondaryAgentAbsenceReason, false);
                 }
 
                 // At least one new weighing photo is required since the form was loaded. Photos
@@ -1590,23 +1590,23 @@ public class WeighingPresenter<V extends WeighingMvpView> extends BaseImagesPres
 
     private void validateAgentInfo(CropPickingStage cropPickingStage,
                                    boolean isAgentPresent,
-                                   String agentMobile,
+                                   String agentValidationNumber,
                                    String agentName,
                                    String agentPhone,
-                                   String agentAbscene,
+                                   String agentAbsenceReason,
                                    boolean isPrimaryAgent) throws EvaluationFailedException {
         if (isAgentPresent) {
-            if (CommonUtils.isEmpty(agentMobile)) {
+            if (CommonUtils.isEmpty(agentValidationNumber)) {
                 throw new EvaluationFailedException(R.string.missing_validation_number);
             } else {
                 try {
                     // The validation number must parse as an int. Anything above 2147483647, or
                     // anything with non-digits, is rejected as invalid.
-                    Integer.parseInt(agentMobile);
+                    Integer.parseInt(agentValidationNumber);
                     if (isPrimaryAgent) {
-                        cropPickingStage.setOtp(agentMobile);
+                        cropPickingStage.setOtp(agentValidationNumber);
                     } else {
-                        cropPickingStage.setOtpOtherPlaces(agentMobile);
+                        cropPickingStage.setOtpOtherPlaces(agentValidationNumber);
                     }
                 } catch (Exception e) {
                     throw new EvaluationFailedException(R.string.invalid_validation_number);
@@ -1642,18 +1642,18 @@ public class WeighingPresenter<V extends WeighingMvpView> extends BaseImagesPres
                 }
             }
         } else {
-            if (CommonUtils.isEmpty(agentAbscene)) {
+            if (CommonUtils.isEmpty(agentAbsenceReason)) {
                 throw new EvaluationFailedException(R.string.specify_a_reason_ic_not_present);
             }
             // An absence reason needs at least 10 characters, so "gone home" (9) is rejected.
-            if (agentAbscene.length() < ABSENCE_REASON_MIN_LENGTH) {
+            if (agentAbsenceReason.length() < ABSENCE_REASON_MIN_LENGTH) {
                 throw new EvaluationFailedException(R.string.reason_min_length,
                         String.valueOf(ABSENCE_REASON_MIN_LENGTH));
             }
             if (isPrimaryAgent) {
-                cropPickingStage.setAbsenceReason(agentAbscene);
+                cropPickingStage.setAbsenceReason(agentAbsenceReason);
             } else {
-                cropPickingStage.setAbsenceReasonOtherPlaces(agentAbscene);
+                cropPickingStage.setAbsenceReasonOtherPlaces(agentAbsenceReason);
             }
 
         }
