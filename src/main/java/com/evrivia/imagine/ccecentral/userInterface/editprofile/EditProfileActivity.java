@@ -109,8 +109,8 @@ public class EditProfileActivity extends BaseActivity implements EditProfileMvpV
     }
 
     @Override
-    public void openProfileActivity(String name, String email) {
-        ProfileActivity.start(this, name, email);
+    public void openProfileActivity(String mobile, String districtName) {
+        ProfileActivity.start(this, mobile, districtName);
     }
 
     @Override

@@ -12,7 +12,7 @@ public interface EditProfileMvpPresenter<V extends EditProfileMvpView> extends M
 
   void onDistrictSelected(int position);
 
-  void onSaveButtonClick(String error);
+  void onSaveButtonClick(String mobileNumber);
 
-  void onBtnVerifyMobileClicked(String error);
+  void onBtnVerifyMobileClicked(String mobile);
 }

@@ -16,7 +16,7 @@ public interface EditProfileMvpView extends MvpView, OTPDialogFragment.Callbacks
 
   void showPhoneError();
 
-  void showOTPDialog(String error);
+  void showOTPDialog(String phoneNum);
 
   void dismissOtpDialog();
 
@@ -33,19 +33,19 @@ public interface EditProfileMvpView extends MvpView, OTPDialogFragment.Callbacks
 
   void showOTPDialogVerified();
 
-  void openProfileActivity(String name, String mobile);
+  void openProfileActivity(String mobile, String districtName);
 
-  void updateUserName(String att);
+  void updateUserName(String userName);
 
-  void updateMobileNum(String att);
+  void updateMobileNum(String phoneNum);
 
   void updateUserEmail(String userEmail);
 
-  void updateAadharID(String att);
+  void updateAadharID(String aadharID);
 
-  void updateUserDesignation(String att);
+  void updateUserDesignation(String designation);
 
-  void updateState(String att);
+  void updateState(String stateName);
 
   void setDistrict(int position);
 

@@ -229,12 +229,12 @@ public class EditUserActivity extends BaseActivity implements EditUserMvpView {
     }
 
     @Override
-    public void enableL5Field(String label, boolean requiresApi) {
+    public void enableL5Field(String label, boolean showEditField) {
         tvLevel5.setText(label);
         FormUtils.mandate(tvLevel5);
         tvLevel5.setVisibility(View.VISIBLE);
-        level5SpinnerContainer.setVisibility(requiresApi ? View.GONE : View.VISIBLE);
-        etLevel5.setVisibility(requiresApi ? View.VISIBLE : View.GONE);
+        level5SpinnerContainer.setVisibility(showEditField ? View.GONE : View.VISIBLE);
+        etLevel5.setVisibility(showEditField ? View.VISIBLE : View.GONE);
     }
 
     /**

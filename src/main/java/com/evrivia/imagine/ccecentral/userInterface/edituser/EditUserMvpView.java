@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * View side of the edit-user screen. Level pickers take a selected position; the level 5 and 6
- * pickers take one selection flag per item in filterSelectedItems.
+ * pickers take one selection flag per item in selection.
  */
 public interface EditUserMvpView extends MvpView {
 
@@ -16,7 +16,7 @@ public interface EditUserMvpView extends MvpView {
 
     void setState(String stateName);
 
-    void setDistrict(String level2);
+    void setDistrict(String districtName);
 
     void setLevel4Options(List<String> level4, int selectedPosition);
 
@@ -51,9 +51,10 @@ public interface EditUserMvpView extends MvpView {
     void enableL4Field(String label);
 
     /**
-     * isMandatory marks whether level 5 must be filled; levels 4 and 6 take only a label.
+     * showEditField shows the level 5 edit field instead of the spinner; levels 4 and 6 take only a
+     * label.
      */
-    void enableL5Field(String label, boolean isMandatory);
+    void enableL5Field(String label, boolean showEditField);
 
     void enableL6Field(String label);
 
@@ -61,8 +62,8 @@ public interface EditUserMvpView extends MvpView {
 
     void hideExtraLocationFields();
 
-    void showLevel6Picker(CharSequence[] items, boolean[] filterSelectedItems, String of);
+    void showLevel6Picker(CharSequence[] items, boolean[] selection, String title);
 
-    void showLevel5Picker(CharSequence[] items, boolean[] filterSelectedItems, String of);
+    void showLevel5Picker(CharSequence[] items, boolean[] selection, String title);
 
 }

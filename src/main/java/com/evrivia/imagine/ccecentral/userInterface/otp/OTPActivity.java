@@ -252,8 +252,8 @@ public class OTPActivity extends BaseActivity implements OTPMvpView {
      * The detected SMS is passed on unchanged; the presenter decides what to do with it.
      */
     @Override
-    public void onSMSDetected(String otp, String message) {
-        presenter.onSMSDetected(otp, message);
+    public void onSMSDetected(String sender, String message) {
+        presenter.onSMSDetected(sender, message);
     }
 
 }

@@ -3,8 +3,8 @@ package com.evrivia.imagine.ccecentral.userInterface.savedforms;
 import com.evrivia.imagine.ccecentral.data.database.model.CceFormData;
 
 /**
- * Callback for moving on from a saved form; it receives the form data and an int type code.
+ * Callback for moving on from a saved form; it receives the form data and its adapter position.
  */
 public interface SavedFormCallback {
-    void onNextClicked(int type, CceFormData formData);
+    void onNextClicked(int position, CceFormData formData);
 }

@@ -235,15 +235,15 @@ public class SssyIdPresenter<V extends SssyIdMvpView> extends BasePresenter<V>
     }
 
     /**
-     * Validates the season and month, picks the matching SssyId from the cached list, optionally
+     * Validates the year and season, picks the matching SssyId from the cached list, optionally
      * stores it as default, then reports it and closes the dialog.
      */
     @Override
-    public void onSaveClicked(String season, String month, String year) {
-        getCompositeDisposable().add(CommonUtils.evaluateYearSeasonData(season, month)
+    public void onSaveClicked(String year, String season, String department) {
+        getCompositeDisposable().add(CommonUtils.evaluateYearSeasonData(year, season)
                 .subscribeOn(getSchedulerProvider().computation())
                 .observeOn(getSchedulerProvider().computation())
-                .andThen(CommonUtils.getCurrentSelectedSssyId(month, sssyIds, season))
+                .andThen(CommonUtils.getCurrentSelectedSssyId(season, sssyIds, year))
                 .observeOn(getSchedulerProvider().io())
                 .flatMap(new Function<SssyId, SingleSource<SssyId>>() {
                     @Override

@@ -189,8 +189,8 @@ public class SubmittedFormsActivity extends BaseActivity implements SubmittedFor
     }
 
     @Override
-    public void setFormsData(int page, List<CceFormData> formsData, Map<String, String> crops) {
-        recyclerAdapter.setFormsData(page, formsData, crops);
+    public void setFormsData(int offset, List<CceFormData> formsData, Map<String, String> areaUnits) {
+        recyclerAdapter.setFormsData(offset, formsData, areaUnits);
     }
 
     @Override

@@ -14,13 +14,13 @@ import dagger.Provides;
 @Module
 public class SubmittedFormsActivityModule {
     @Provides
-    LinearLayoutManager provideLinearLayoutManager(SubmittedFormsActivity backupActivity) {
-        return new LinearLayoutManager(backupActivity);
+    LinearLayoutManager provideLinearLayoutManager(SubmittedFormsActivity activity) {
+        return new LinearLayoutManager(activity);
     }
 
     @Provides
-    LayoutInflater provideLayoutInflater(SubmittedFormsActivity backupActivity) {
-        return LayoutInflater.from(backupActivity);
+    LayoutInflater provideLayoutInflater(SubmittedFormsActivity activity) {
+        return LayoutInflater.from(activity);
     }
 
     @Provides

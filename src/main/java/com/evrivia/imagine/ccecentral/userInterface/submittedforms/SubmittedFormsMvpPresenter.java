@@ -14,6 +14,6 @@ public interface SubmittedFormsMvpPresenter<V extends SubmittedFormsMvpView> ext
 
 	void onSssyIdClicked();
 
-	void onLoadMore(int currentItems);
+	void onLoadMore(int page);
 
 }

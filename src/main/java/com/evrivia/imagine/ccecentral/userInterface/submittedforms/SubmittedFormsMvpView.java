@@ -11,10 +11,10 @@ import java.util.Map;
 public interface SubmittedFormsMvpView extends MvpView, SubmittedFormCallback, SssyIdSaveListener {
 
 	/**
-	 * totalItemsCount is passed apart from the list, so the view cannot derive it from
-	 * cceFormDataList.size().
+	 * offset is passed apart from the list, so the view cannot derive it from
+	 * formsData.size().
 	 */
-	void setFormsData(int totalItemsCount, List<CceFormData> cceFormDataList, Map<String, String> formStatusesMap);
+	void setFormsData(int offset, List<CceFormData> formsData, Map<String, String> areaUnits);
 
 	void showForms();
 
@@ -40,7 +40,7 @@ public interface SubmittedFormsMvpView extends MvpView, SubmittedFormCallback, S
 
 	void clearFormsData();
 
-	void setSortBy(int type);
+	void setSortBy(int sortByResId);
 
 	void openPreviewActivity(String formId);
 }

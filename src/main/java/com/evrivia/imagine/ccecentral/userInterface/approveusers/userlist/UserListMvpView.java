@@ -45,9 +45,9 @@ public interface UserListMvpView extends Searchable, Resettable, UserCallback, M
     void hideBlockingLoading();
 
     /**
-     * b is true to activate the user and false to deactivate.
+     * activate is true to activate the user and false to deactivate.
      */
-    void showConfirmationDialog(User item, int position, boolean b);
+    void showConfirmationDialog(User item, int position, boolean activate);
 
     void showDeleteConfirmationDialog(User user, int position);
 

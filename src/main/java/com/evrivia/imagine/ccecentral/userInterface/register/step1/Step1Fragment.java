@@ -39,6 +39,7 @@ import com.evrivia.imagine.ccecentral.userInterface.register.adapter.DepartmentA
 import com.evrivia.imagine.ccecentral.userInterface.register.model.DepartmentList;
 import com.evrivia.imagine.ccecentral.userInterface.register.step2.Step2Fragment;
 import com.evrivia.imagine.ccecentral.utils.AppLogger;
+import com.evrivia.imagine.ccecentral.utils.ConstantHelper;
 import com.evrivia.imagine.ccecentral.utils.FormUtils;
 import com.evrivia.imagine.ccecentral.utils.ImageUtils;
 
@@ -372,15 +373,15 @@ public class Step1Fragment extends BaseFragment implements Step1MvpView {
     }
 
     @Override
-    public void updateDesignations(boolean primaryWorker, boolean rajasthan) {
-        if (rajasthan) {
+    public void updateDesignations(boolean isPrimaryWorker, boolean isRajasthan) {
+        if (isRajasthan) {
             designationSpinner.setAdapter(new DefaultSpinnerAdapter(
                     getContext(), R.layout.support_simple_spinner_dropdown_item,
-                    getResources().getStringArray(primaryWorker ? R.array.designations_rajasthan_primary_worker : R.array.designations_maharashtra_district_user)));
+                    getResources().getStringArray(isPrimaryWorker ? R.array.designations_rajasthan_primary_worker : R.array.designations_maharashtra_district_user)));
         } else {
             designationSpinner.setAdapter(new DefaultSpinnerAdapter(
                     getContext(), R.layout.support_simple_spinner_dropdown_item,
-                    getResources().getStringArray(primaryWorker ? R.array.designations_maharashtra_primary_worker : R.array.designations_maharashtra_district_user)));
+                    getResources().getStringArray(isPrimaryWorker ? R.array.designations_maharashtra_primary_worker : R.array.designations_maharashtra_district_user)));
         }
     }
 
@@ -412,7 +413,7 @@ public class Step1Fragment extends BaseFragment implements Step1MvpView {
     private String getLevel6Value() {
         // When the level-6 field is hidden, the fixed text "Select…" is passed on instead of an
         // empty string. Levels 4 and 5 pass "" instead.
-        return checkLevel6Visible() ? etLevel6.getText().toString() : "Select\u2026";
+        return checkLevel6Visible() ? etLevel6.getText().toString() : ConstantHelper.DEFAULT_SPINNER_VALUE;
     }
 
     private Boolean checkLevel6Visible() {
@@ -494,24 +495,24 @@ public class Step1Fragment extends BaseFragment implements Step1MvpView {
     }
 
     @Override
-    public void goToNextStep(String userName, String stateName, ArrayList<String> districtList,
-                             boolean isLevel4TagRefNameChosen, boolean isLevel5TagRefNameChosen,
-                             String season, String year, String userDesignation, String chosenLevel4Value, String chosenLevel5Value) {
+    public void goToNextStep(String userType, String level, ArrayList<String> levelIds,
+                             boolean isCreateUser, boolean isPrimaryWorker,
+                             String designation, String level4Id, String level5Id, String departmentId, String departmentName) {
         // The host must be a FragmentActivity with a container R.id.root. Adding to the back stack
         // lets Back return to this step with its fields intact.
         getActivity().getSupportFragmentManager().beginTransaction()
                 .replace(R.id.root,
                         Step2Fragment.newInstance(
-                                userName,
-                                stateName,
-                                districtList,
-                                isLevel4TagRefNameChosen,
-                                isLevel5TagRefNameChosen,
-                                season,
-                                year,
-                                userDesignation,
-                                chosenLevel4Value,
-                                chosenLevel5Value))
+                                userType,
+                                level,
+                                levelIds,
+                                isCreateUser,
+                                isPrimaryWorker,
+                                designation,
+                                level4Id,
+                                level5Id,
+                                departmentId,
+                                departmentName))
                 .addToBackStack(null)
                 .commit();
     }
@@ -821,11 +822,11 @@ public class Step1Fragment extends BaseFragment implements Step1MvpView {
     }
 
     @Override
-    public void setFixedDistrict(List<String> userList) {
+    public void setFixedDistrict(List<String> districts) {
         if (getContext() != null) {
             // As with the fixed state, the adapter still triggers onDistrictSelected(0) even
             // though the spinner is then disabled.
-            districtSpinner.setAdapter(new ArrayAdapter<String>(getContext(), R.layout.support_simple_spinner_dropdown_item, userList));
+            districtSpinner.setAdapter(new ArrayAdapter<String>(getContext(), R.layout.support_simple_spinner_dropdown_item, districts));
             districtSpinner.setEnabled(false);
             districtSpinner.setBackgroundResource(R.drawable.edittext_bg_disabled);
             ivDistrictSpinner.setVisibility(View.INVISIBLE);

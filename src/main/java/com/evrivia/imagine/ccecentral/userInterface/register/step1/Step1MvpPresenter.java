@@ -9,19 +9,19 @@ import com.evrivia.imagine.ccecentral.userInterface.base.MvpPresenter;
 public interface Step1MvpPresenter<V extends Step1MvpView> extends MvpPresenter<V> {
 
     /**
-     * The two-argument overload also carries the hideUser flag.
+     * The two-argument overload also carries the isCreateUser flag.
      */
     @Deprecated
     void onAttach(V mvpView);
 
-    void onAttach(V mvpView, boolean hideUser);
+    void onAttach(V mvpView, boolean isCreateUser);
 
     void onLoginClicked();
 
     /**
-     * Receives the user type, state, year and season selections as strings.
+     * Receives the designation and the level 4, level 5 and level 6 values as strings.
      */
-    void onNextClicked(String userType, String state, String year, String season);
+    void onNextClicked(String designation, String level4Value, String level5Value, String level6Value);
 
     void onLevel3OptionsConfirmed();
 
@@ -63,5 +63,5 @@ public interface Step1MvpPresenter<V extends Step1MvpView> extends MvpPresenter<
 
     void onDistrictSelected(int position);
 
-    void onDepartmentSelected(int value);
+    void onDepartmentSelected(int position);
 }

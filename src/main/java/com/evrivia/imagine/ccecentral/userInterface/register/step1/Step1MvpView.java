@@ -32,7 +32,7 @@ public interface Step1MvpView extends MvpView {
 
     void hideDesignations();
 
-    void updateDesignations(boolean levelOneChecked, boolean isFixed);
+    void updateDesignations(boolean isPrimaryWorker, boolean isRajasthan);
 
     void showDesignations();
 
@@ -76,9 +76,9 @@ public interface Step1MvpView extends MvpView {
      * Hands every step-one choice to the next step. Many arguments are adjacent Strings or
      * booleans, so swapping two of them still compiles but passes the wrong value.
      */
-    void goToNextStep(String selectedUser, String selectedState, ArrayList<String> districts,
-                      boolean level3Checked, boolean level4Checked, String year,
-                      String season, String level, String deptCode, String deptName);
+    void goToNextStep(String userType, String level, ArrayList<String> levelIds,
+                      boolean isCreateUser, boolean isPrimaryWorker, String designation,
+                      String level4Id, String level5Id, String departmentId, String departmentName);
 
     void setLevel3Text(String text);
 
@@ -88,9 +88,9 @@ public interface Step1MvpView extends MvpView {
 
     void setLevel4Text(String level4text);
 
-    void enableL4Field(String level4text, boolean isTextFilled);
+    void enableL4Field(String label, boolean showEditField);
 
-    void enableL5Field(String level5text, boolean isTextFilled);
+    void enableL5Field(String label, boolean showEditField);
 
     void setLevel5Text(String level5text);
 
@@ -102,7 +102,7 @@ public interface Step1MvpView extends MvpView {
 
     void setLevel6Text(String level6text);
 
-    void enableL6Field(String level5text);
+    void enableL6Field(String label);
 
     void hideExtraLocationFields();
 

@@ -21,8 +21,10 @@ import com.evrivia.imagine.ccecentral.userInterface.custom.EvaluationFailedExcep
 import com.evrivia.imagine.ccecentral.userInterface.register.RegisterUtils;
 import com.evrivia.imagine.ccecentral.userInterface.register.model.DepartmentList;
 import com.evrivia.imagine.ccecentral.userInterface.register.model.DepartmentModel;
+import com.evrivia.imagine.ccecentral.utils.AppConstants;
 import com.evrivia.imagine.ccecentral.utils.AppLogger;
 import com.evrivia.imagine.ccecentral.utils.CommonUtils;
+import com.evrivia.imagine.ccecentral.utils.ConstantHelper;
 import com.evrivia.imagine.ccecentral.utils.LocaleHelper;
 import com.evrivia.imagine.ccecentral.utils.Pair;
 import com.evrivia.imagine.ccecentral.utils.rx.SchedulerProvider;
@@ -466,7 +468,7 @@ public class Step1Presenter<V extends Step1MvpView> extends BasePresenter<V> imp
                                 // (case-insensitive) is kept. userTypes then holds at most one
                                 // entry and index 0 selects it. If no role matches, both lists
                                 // stay empty.
-                                if ("PRIMARY_WORKER".equalsIgnoreCase(userType.getRoleName())) {
+                                if (AppConstants.PRIMARY_WORKER.equalsIgnoreCase(userType.getRoleName())) {
                                     roleNames.add(userType.getUserType());
                                     userTypes.add(userType);
                                     break;
@@ -602,8 +604,8 @@ public class Step1Presenter<V extends Step1MvpView> extends BasePresenter<V> imp
         String stateCode = isCreateUser ? existingStateCode : states.get(selectedStateIndex).getLevel2Code();
         // The designation list depends only on the code "08" and on whether the user is a primary
         // worker.
-        boolean shouldShowDesignations = isStateRajasthan(stateCode);
-        getMvpView().updateDesignations(isPrimaryWorker(userType), shouldShowDesignations);
+        boolean isRajasthan = isStateRajasthan(stateCode);
+        getMvpView().updateDesignations(isPrimaryWorker(userType), isRajasthan);
 
     }
 
@@ -1249,7 +1251,7 @@ public class Step1Presenter<V extends Step1MvpView> extends BasePresenter<V> imp
                         // primary worker while departmentName equals "Select Department", so that
                         // text must match this entry's name.
                         departmentList.add(
-                                0, new DepartmentList("1001", "Select Department"));
+                                0, new DepartmentList(ConstantHelper.DEFAULT_DEPARTMENT_ID, ConstantHelper.DEFAULT_DEPARTMENT_NAME));
                         getMvpView().addDepartmentList(departmentList);
                     }
                 }, throwable -> {
@@ -1579,11 +1581,11 @@ public class Step1Presenter<V extends Step1MvpView> extends BasePresenter<V> imp
             }
 
             //region Check
-            boolean emptyLevel4 = level4Value == null || level4Value.isEmpty() || level4Value.equals("Select…");
+            boolean emptyLevel4 = level4Value == null || level4Value.isEmpty() || level4Value.equals(ConstantHelper.DEFAULT_SPINNER_VALUE);
             // A level value counts as empty when it is null, empty or still "Select…". level6Value
             // is read without a null test, so callers must pass a non-null string.
-            boolean emptyLevel5 = level5Value == null || level5Value.isEmpty() || level5Value.equals("Select…");
-            boolean emptyLevel6 = level6Value.isEmpty() || level6Value.equals("Select…");
+            boolean emptyLevel5 = level5Value == null || level5Value.isEmpty() || level5Value.equals(ConstantHelper.DEFAULT_SPINNER_VALUE);
+            boolean emptyLevel6 = level6Value.isEmpty() || level6Value.equals(ConstantHelper.DEFAULT_SPINNER_VALUE);
             //endregion
 
             if (isUserLevel4()) {
@@ -1634,7 +1636,7 @@ public class Step1Presenter<V extends Step1MvpView> extends BasePresenter<V> imp
                 level = "level6";
             }
 
-            if (departmentName.equals("Select Department")) {
+            if (departmentName.equals(ConstantHelper.DEFAULT_DEPARTMENT_NAME)) {
                 throw new EvaluationFailedException(R.string.department_msg);
             }
         } else {

@@ -457,8 +457,8 @@ public class Step2Fragment extends BaseFragment implements Step2MvpView {
     }
 
     @Override
-    public void confirmOtp(String mobile, String char1, String char2, String char3, String char4, String char5, String char6) {
-        presenter.confirmOtp(mobile, char1, char2, char3, char4, char5, char6);
+    public void confirmOtp(String digit1, String digit2, String digit3, String digit4, String digit5, String digit6, String mobile) {
+        presenter.confirmOtp(digit1, digit2, digit3, digit4, digit5, digit6, mobile);
     }
 
     @Override

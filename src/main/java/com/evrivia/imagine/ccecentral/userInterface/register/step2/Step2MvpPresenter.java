@@ -19,34 +19,34 @@ public interface Step2MvpPresenter<V extends Step2MvpView>
   void onBtnVerifyAadharClicked(String aadhar);
 
   /**
-   * Every value arrives as a raw string except dob, which comes as a list of strings.
+   * Every value arrives as a raw string except levelIds, which comes as a list of strings.
    */
-  void onRegisterClicked(String spinnerItem,
+  void onRegisterClicked(String roleRightsMasterId,
+                         String designation,
+                         String level4Id,
+                         String level5Id,
+                         String level,
+                         List<String> levelIds,
+                         String title,
                          String name,
                          String mobile,
                          String email,
                          String aadhar,
-                         List<String> dob,
                          String password,
-                         String confPassword,
-                         String fullAddress,
-                         String city,
-                         String state,
-                         String pinCode,
-                         String country,
-                         String referralCode,
-                         String remarks);
+                         String confirmPassword,
+                         String departmentId,
+                         String departmentName);
 
   void onLoginClicked();
 
   void onAadharChanged(CharSequence sequence, int start, int before, int count);
 
   /**
-   * Deprecated in favour of the three-argument form, which also passes the mobile and Aadhar
-   * verified states.
+   * Deprecated in favour of the three-argument form, which also passes the create-user and
+   * primary-worker flags.
    */
   @Deprecated
   void onAttach(V mvpView);
 
-  void onAttach(V mvpView, boolean isMobileNumberVerified, boolean isAadharNumberVerified);
+  void onAttach(V mvpView, boolean isCreateUser, boolean isPrimaryWorker);
 }

@@ -46,7 +46,7 @@ public interface Step2MvpView extends MvpView, OTPDialogFragment.Callbacks {
 
   void disableResendButton();
 
-  void goToLogin(boolean fromRegister);
+  void goToLogin(boolean clearStack);
 
   void hidePasswords();
 

@@ -103,7 +103,7 @@ public class Step2Presenter<V extends Step2MvpView>
     }
 
     @Override
-    public void onRegisterClicked(String roleRightsMasterId, String userType, String level4Id, String level5Id,
+    public void onRegisterClicked(String roleRightsMasterId, String designation, String level4Id, String level5Id,
                                   String level, List<String> levelIds, String title,
                                   String name, String mobile, String email,
                                   String aadhar, String password, String confirmPassword,
@@ -111,7 +111,7 @@ public class Step2Presenter<V extends Step2MvpView>
 
         getCompositeDisposable().add(
                 evaluateData(
-                        roleRightsMasterId, userType, level4Id, level5Id, level, levelIds, title,
+                        roleRightsMasterId, designation, level4Id, level5Id, level, levelIds, title,
                         name, mobile, email, aadhar, password, confirmPassword, departmentId, departmentName
                 )   .subscribeOn(getSchedulerProvider().computation())
                     .observeOn(getSchedulerProvider().io())
@@ -171,7 +171,7 @@ public class Step2Presenter<V extends Step2MvpView>
     }
 
     private Single<RegisterRequest> evaluateData(
-            final String roleRightsMasterId, final String userType, final String level4Id, final String level5Id,
+            final String roleRightsMasterId, final String designation, final String level4Id, final String level5Id,
             final String level, final List<String> levelIds, final String title,
             final String name, final String mobile, final String email,
             final String aadhar, final String password, final String confirmPassword,
@@ -266,7 +266,7 @@ public class Step2Presenter<V extends Step2MvpView>
                 // An empty email is sent as null rather than an empty string.
                 userDemographics.setEmail(CommonUtils.isEmpty(email) ? null : email);
                 userDemographics.setMobile(mobile);
-                userDemographics.setDesignation(userType);
+                userDemographics.setDesignation(designation);
                 userDemographics.setDepartmentName(departmentName);
                 userDemographics.setDepartmentId(departmentId);
                 // The Aadhar is sent without the hyphens added for display.
@@ -324,12 +324,12 @@ public class Step2Presenter<V extends Step2MvpView>
     }
 
     @Override
-    public void onPhoneChanged(CharSequence count) {
+    public void onPhoneChanged(CharSequence phone) {
         resetMobileVerifiedState();
 
         // Validity is checked only once 10 characters are entered. Shorter input shows no error.
-        if (count.length() == 10) {
-            if (!FormUtils.isValidPhone(count)) {
+        if (phone.length() == 10) {
+            if (!FormUtils.isValidPhone(phone)) {
                 getMvpView().showPhoneError();
             }
         }

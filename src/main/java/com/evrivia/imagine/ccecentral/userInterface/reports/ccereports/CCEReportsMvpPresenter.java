@@ -16,7 +16,7 @@ public interface CCEReportsMvpPresenter<V extends CCEReportsMvpView> extends Mvp
      * CCEReportsPresenter subtracts one from districtIndex when the flag is true, to skip a
      * leading placeholder.
      */
-    void onDistrictSelected(int districtIndex, boolean pickDefaultSssyId);
+    void onDistrictSelected(int districtIndex, boolean hasPlaceholder);
 
     void onChangeSssyIdClicked();
 

@@ -18,7 +18,7 @@ public interface CCEReportsMvpView extends BaseReportsMvpView, SssyIdSaveListene
      * CCEReportsPresenter passes true exactly when the list starts with the spinner placeholder,
      * which happens when there is more than one district.
      */
-    void setDistricts(List<String> districts, boolean pickDefaultSssyIdFromArray);
+    void setDistricts(List<String> districts, boolean enable);
 
     void resetDistrict();
 

@@ -131,9 +131,9 @@ public class CCEReportsPresenter<V extends CCEReportsMvpView> extends BaseReport
     }
 
     @Override
-    public void onDistrictSelected(int districtIndex, boolean indexIncreased) {
+    public void onDistrictSelected(int districtIndex, boolean hasPlaceholder) {
         // With the placeholder, spinner position 1 is list entry 0, so position 3 selects index 2.
-        selectedDistrictIndex = indexIncreased ? districtIndex - 1 : districtIndex;
+        selectedDistrictIndex = hasPlaceholder ? districtIndex - 1 : districtIndex;
         loadCropsForCurrentDistrict();
         getMvpView().clearCrops();
     }

@@ -280,8 +280,8 @@ public class UserReportsActivity extends BaseActivity
     }
 
     @Override
-    public void setReports(int page, List<UserReportData> data) {
-        userReportAdapter.setReports(page, data);
+    public void setReports(int offset, List<UserReportData> data) {
+        userReportAdapter.setReports(offset, data);
     }
 
     @Override

@@ -32,10 +32,10 @@ public interface UserReportsMvpView extends BaseReportsMvpView, SssyIdSaveListen
   void hideFooterLoading();
 
   /**
-   * The page number travels with the list, so the view can track paging together with the data it
+   * The offset travels with the list, so the view can track paging together with the data it
    * shows.
    */
-  void setReports(int nextPage, List<UserReportData> userReportDataList);
+  void setReports(int offset, List<UserReportData> data);
 
   void noReportsAvailable();
 

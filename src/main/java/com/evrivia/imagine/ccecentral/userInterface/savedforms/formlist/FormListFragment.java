@@ -185,8 +185,8 @@ public class FormListFragment extends BaseFragment implements FormListMvpView {
     }
 
     @Override
-    public void onNextClicked(int phase, CceFormData formData) {
-        presenter.onNextClicked(phase, formData);
+    public void onNextClicked(int position, CceFormData formData) {
+        presenter.onNextClicked(position, formData);
 
     }
 

@@ -35,5 +35,5 @@ public interface FormListMvpView extends MvpView, SavedFormCallback, Sortable, S
     /**
      * The fragment treats this argument as a form ID when it opens the form screen.
      */
-    void openFormScreen(String formData);
+    void openFormScreen(String formId);
 }

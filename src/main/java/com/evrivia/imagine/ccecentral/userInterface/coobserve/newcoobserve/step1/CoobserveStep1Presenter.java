@@ -105,10 +105,10 @@ public class CoobserveStep1Presenter<V extends CoobserveStep1MvpView>
     }
 
     @Override
-    public void onSubmitClicked(String expNo, String confirmPassword, boolean isPresent, String otherReason, boolean isMultiPicking, String pickingNo) {
+    public void onSubmitClicked(String expNo, String confirmExpNo, boolean isPresent, String otherReason, boolean isMultiPicking, String pickingNo) {
         // Order is validate, check for an existing record, then save and upload only when absent.
         // Any failure skips straight to the error consumer below.
-        getCompositeDisposable().add(evaluateData(expNo, confirmPassword, isPresent, otherReason, isMultiPicking, pickingNo)
+        getCompositeDisposable().add(evaluateData(expNo, confirmExpNo, isPresent, otherReason, isMultiPicking, pickingNo)
                 .subscribeOn(getSchedulerProvider().computation())
                 .observeOn(getSchedulerProvider().io())
                 .doOnSuccess(experimentReasonPickingPair -> {
@@ -229,7 +229,7 @@ public class CoobserveStep1Presenter<V extends CoobserveStep1MvpView>
      * Returns (reason, picking number). The reason is "" when present, and the picking number is 1
      * unless multi-picking. Checks run in this order, so the first failing one sets the message.
      */
-    private Single<Pair<String, Integer>> evaluateData(String expNo, String confirmPassword,
+    private Single<Pair<String, Integer>> evaluateData(String expNo, String confirmExpNo,
                                                        boolean isPresent, String otherReason,
                                                        boolean isMultiPicking, String pickingNo) {
         return Single.fromCallable(new Callable<Pair<String, Integer>>() {
@@ -239,13 +239,13 @@ public class CoobserveStep1Presenter<V extends CoobserveStep1MvpView>
                     throw new EvaluationFailedException(R.string.missing_exp_no);
                 }
 
-                if (CommonUtils.isEmpty(confirmPassword)) {
+                if (CommonUtils.isEmpty(confirmExpNo)) {
                     throw new EvaluationFailedException(R.string.missing_confirm_password);
                 }
 
                 // Case is ignored here and saveAndUpload stores the number upper-cased. For
                 // example, "ab12" and "AB12" both pass and are saved as "AB12".
-                if (!expNo.equalsIgnoreCase(confirmPassword))
+                if (!expNo.equalsIgnoreCase(confirmExpNo))
                     throw new EvaluationFailedException(R.string.exp_nos_must_be_same);
 
                 int pickingInt = 1;

@@ -12,19 +12,19 @@ public interface CoobserveStep2MvpPresenter<V extends CoobserveStep2MvpView> ext
 
     /**
      * This is the overload used for this screen. It carries the experiment number, picking stage
-     * and isSync.
+     * and isMultiPicking.
      */
-    void onAttach(V mvpView, String experimentNo, Integer pickingStage, boolean isSync);
+    void onAttach(V mvpView, String experimentNo, Integer pickingStage, boolean isMultiPicking);
 
-    void onGreenWeightChanged(CharSequence text, CharSequence tag);
+    void onGreenWeightChanged(CharSequence greenWeight, CharSequence dryWeight);
 
-    void onDryWeightChanged(CharSequence text, CharSequence tag);
+    void onDryWeightChanged(CharSequence greenWeight, CharSequence dryWeight);
 
     void onDriedHarvestedToggled(boolean isDriedHarvested);
 
     void onWeightUnitSelected(String weightUnit);
 
-    void onObjectionToggled(boolean toggle);
+    void onObjectionToggled(boolean isObjection);
 
     /**
      * Both reason parameters are positions in the list passed to setObjectionReasons.
@@ -34,9 +34,9 @@ public interface CoobserveStep2MvpPresenter<V extends CoobserveStep2MvpView> ext
     void onGenerateNumberClicked();
 
     /**
-     * All form values are passed in one call, and reason is a position, not a label.
+     * All form values are passed in one call, and objectionSpinnerPosition is a position, not a label.
      */
-    void onSubmitClicked(String experimentNo, boolean disHarv, String greenWeight, String dryWeight, String weightUnit, boolean isObjectionRaised, int reason, String other);
+    void onSubmitClicked(String validationNumberString, boolean dryWeightSwitchState, String weightUnitString, String greenWeightString, String dryWeightString, boolean hasObjection, int objectionSpinnerPosition, String otherField);
 
     void onImagePicked(File photoFile, int fromType, Context context);
 

@@ -9,6 +9,8 @@ import com.evrivia.imagine.ccecentral.data.database.model.ImageCoordinates;
 import com.evrivia.imagine.ccecentral.data.network.gson.ApiException;
 import com.evrivia.imagine.ccecentral.userInterface.base.BasePresenter;
 import com.evrivia.imagine.ccecentral.userInterface.custom.EvaluationFailedException;
+import com.evrivia.imagine.ccecentral.userInterface.photos.PhotoPickerDialogFragment;
+import com.evrivia.imagine.ccecentral.utils.AppConstants;
 import com.evrivia.imagine.ccecentral.utils.AppLogger;
 import com.evrivia.imagine.ccecentral.utils.CommonUtils;
 import com.evrivia.imagine.ccecentral.utils.DataUtils;
@@ -145,10 +147,10 @@ public class CoobserveStep2Presenter<V extends CoobserveStep2MvpView> extends Ba
     @Override
     public void onAddPhotosClicked(final int type) {
         // Type 3 is a weighing photo, type 4 a form 8 photo; at most two of each
-        if (type == 3 && coobserveData.getWeighingPhotos().size() >= 2) {
+        if (type == PhotoPickerDialogFragment.IMAGE_TYPE_WEIGHING && coobserveData.getWeighingPhotos().size() >= AppConstants.MAX_IMAGE_PER_CATEGORY_COOBSERVE) {
             return;
         }
-        if (type == 4 && coobserveData.getForm8Photos().size() >= 2) {
+        if (type == PhotoPickerDialogFragment.IMAGE_TYPE_FORM_8 && coobserveData.getForm8Photos().size() >= AppConstants.MAX_IMAGE_PER_CATEGORY_COOBSERVE) {
             return;
         }
         // A latitude of -1 means no fix has arrived yet.
@@ -210,12 +212,12 @@ public class CoobserveStep2Presenter<V extends CoobserveStep2MvpView> extends Ba
                 .subscribe(imageCoordinates -> {
                     // Types other than 3 and 4 are processed but never stored or shown.
                     switch (type) {
-                        case 3:
+                        case PhotoPickerDialogFragment.IMAGE_TYPE_WEIGHING:
                             coobserveData.getWeighingPhotos().add(imageCoordinates);
                             getMvpView().addWeighingPhoto(imageCoordinates.getPrivatePath());
                             break;
 
-                        case 4:
+                        case PhotoPickerDialogFragment.IMAGE_TYPE_FORM_8:
                             coobserveData.getForm8Photos().add(imageCoordinates);
                             getMvpView().addForm2Photo(imageCoordinates.getPrivatePath());
                             break;
@@ -232,7 +234,7 @@ public class CoobserveStep2Presenter<V extends CoobserveStep2MvpView> extends Ba
     public void onDeleteImageConfirmed(final int type, final int index) {
         // Any type other than 4 is treated as a weighing photo.
         final List<ImageCoordinates> imageCoordinates;
-        if (type == 4) {
+        if (type == PhotoPickerDialogFragment.IMAGE_TYPE_FORM_8) {
             imageCoordinates = coobserveData.getForm8Photos();
         } else {
             imageCoordinates = coobserveData.getWeighingPhotos();
@@ -259,9 +261,9 @@ public class CoobserveStep2Presenter<V extends CoobserveStep2MvpView> extends Ba
                         .subscribe(() -> {
                             // Thumbnails are rebuilt from the list so their order keeps matching
                             // the indexes passed to delete.
-                            if (type == 3) {
+                            if (type == PhotoPickerDialogFragment.IMAGE_TYPE_WEIGHING) {
                                 refreshWeighingImages();
-                            } else if (type == 4) {
+                            } else if (type == PhotoPickerDialogFragment.IMAGE_TYPE_FORM_8) {
                                 refreshForm8Images();
                             }
                         }, RxJavaPlugins::onError)
@@ -278,17 +280,17 @@ public class CoobserveStep2Presenter<V extends CoobserveStep2MvpView> extends Ba
 
     private void refreshForm8Images() {
         getMvpView().clearAllForm8Images();
-        setImages(coobserveData.getForm8Photos(), 4);
+        setImages(coobserveData.getForm8Photos(), PhotoPickerDialogFragment.IMAGE_TYPE_FORM_8);
     }
 
     private void refreshWeighingImages() {
         getMvpView().clearAllWeighingImages();
-        setImages(coobserveData.getWeighingPhotos(), 3);
+        setImages(coobserveData.getWeighingPhotos(), PhotoPickerDialogFragment.IMAGE_TYPE_WEIGHING);
     }
 
-    private void setImages(List<ImageCoordinates> broilerImages, int imageType) {
-        for (ImageCoordinates imageCoordinate : broilerImages) {
-            if (imageType == 3) {
+    private void setImages(List<ImageCoordinates> images, int imageType) {
+        for (ImageCoordinates imageCoordinate : images) {
+            if (imageType == PhotoPickerDialogFragment.IMAGE_TYPE_WEIGHING) {
                 getMvpView().addWeighingPhoto(imageCoordinate.getPrivatePath());
             } else {
                 getMvpView().addForm2Photo(imageCoordinate.getPrivatePath());
@@ -457,15 +459,15 @@ public class CoobserveStep2Presenter<V extends CoobserveStep2MvpView> extends Ba
     }
 
     @Override
-    public void onGreenWeightChanged(CharSequence drying, CharSequence weight) {
+    public void onGreenWeightChanged(CharSequence greenWeight, CharSequence dryWeight) {
         // validateWeight receives the second parameter first.
-        validateWeight(weight, drying);
+        validateWeight(dryWeight, greenWeight);
     }
 
     @Override
-    public void onDryWeightChanged(CharSequence dry, CharSequence weight) {
+    public void onDryWeightChanged(CharSequence greenWeight, CharSequence dryWeight) {
         // validateWeight receives the second parameter first.
-        validateWeight(weight, dry);
+        validateWeight(dryWeight, greenWeight);
     }
 
     @Override
@@ -485,9 +487,9 @@ public class CoobserveStep2Presenter<V extends CoobserveStep2MvpView> extends Ba
      * Shows the dry weight error when the first value parses greater than the second. A parse
      * failure is reported and leaves the error state unchanged.
      */
-    private void validateWeight(CharSequence weight, CharSequence drying) {
+    private void validateWeight(CharSequence dryWeight, CharSequence greenWeight) {
         try {
-            if (FormUtils.parseFloat(weight.toString()) > FormUtils.parseFloat(drying.toString())) {
+            if (FormUtils.parseFloat(dryWeight.toString()) > FormUtils.parseFloat(greenWeight.toString())) {
                 getMvpView().showDryWeightError();
             } else {
                 getMvpView().clearDryWeightError();
@@ -498,8 +500,8 @@ public class CoobserveStep2Presenter<V extends CoobserveStep2MvpView> extends Ba
     }
 
     @Override
-    public void onObjectionToggled(boolean opinionToggle) {
-        if (opinionToggle) {
+    public void onObjectionToggled(boolean isObjection) {
+        if (isObjection) {
             getMvpView().showObjectionReasons();
         } else {
             // Turning objections off clears the other field and spinner, so a stale choice is not

@@ -13,10 +13,10 @@ public interface CoobserveStep3MvpPresenter<V extends CoobserveStep3MvpView> ext
   void onAttach(V mvpView);
 
   /**
-   * coobserverStage is a boxed Integer, so it can be null, and unboxing it without a check would
+   * stage is a boxed Integer, so it can be null, and unboxing it without a check would
    * throw.
    */
-  void onAttach(V mvpView, String id, Integer coobserverStage);
+  void onAttach(V mvpView, String experimentNumber, Integer stage);
 
   void onObjectionToggled(boolean isChecked);
 
@@ -39,8 +39,8 @@ public interface CoobserveStep3MvpPresenter<V extends CoobserveStep3MvpView> ext
   /**
    * dryWeight arrives as raw text and is not parsed before this call.
    */
-  void onSubmitClicked(String paymentStage, String experimentNumber, boolean isObjection,
-      int reasonPosition, String dryWeight);
+  void onSubmitClicked(String validationNumber, String dryWeight, boolean isObjection,
+      int reasonPosition, String otherReason);
 
   void onDryWeightChanged(CharSequence text);
 
