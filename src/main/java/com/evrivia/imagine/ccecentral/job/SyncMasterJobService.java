@@ -3,6 +3,7 @@ package com.evrivia.imagine.ccecentral.job;
 import android.app.job.JobParameters;
 
 import com.evrivia.imagine.ccecentral.data.DataManager;
+import com.evrivia.imagine.ccecentral.utils.AppConstants;
 import com.evrivia.imagine.ccecentral.utils.SyncMasterUtils;
 
 import io.reactivex.functions.Action;
@@ -23,7 +24,7 @@ public class SyncMasterJobService extends BaseJobService {
         }
 
         if (dataManager.getCurrentUserLoggedInMode() != DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER.getType()
-                || !dataManager.getCurrentUserRoleNames().contains("PRIMARY_WORKER")) {
+                || !dataManager.getCurrentUserRoleNames().contains(AppConstants.PRIMARY_WORKER)) {
             return false;
         }
 

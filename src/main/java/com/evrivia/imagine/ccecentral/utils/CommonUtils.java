@@ -289,8 +289,7 @@ public final class CommonUtils {
         byte[] buffer = new byte[inputStream.available()];
         inputStream.read(buffer);
         inputStream.close();
-        String json = new String(buffer, "UTF-8");
-        return json;
+        return new String(buffer, "UTF-8");
     }
 
 
@@ -425,7 +424,7 @@ public final class CommonUtils {
      */
     public static synchronized String getTime(Calendar calendar) {
 
-        return String.format(Locale.getDefault(), "%1$td-%1$tm-%1$tY", calendar);
+        return String.format(Locale.getDefault(), AppConstants.TIME_FORMAT, calendar);
     }
 
     public static long getMiliSeconds(String date) {
@@ -483,10 +482,10 @@ public final class CommonUtils {
 
     public static String getTime() {
 
-        return String.format(Locale.getDefault(), "%1$td-%1$tm-%1$tY", Calendar.getInstance());
+        return String.format(Locale.getDefault(), AppConstants.TIME_FORMAT, Calendar.getInstance());
     }
 
-    public static String createExperimentNo(String sssyId, long uniqueId, String station) {
+    public static String createExperimentNo(String sssyId, long uniqueId, String level3Code) {
 
         int year = Integer.parseInt(sssyId.substring(0, 2));
         int season = Integer.parseInt(sssyId.substring(2, 4));
@@ -495,7 +494,7 @@ public final class CommonUtils {
         // Digits 0-2 are the year and 2-4 the season, both parsed as ints; chars 4-6 are skipped
         // and 6-8 kept as text, so the id needs at least 8 chars. For "19020105": year 19 and
         // season 2 sum to 21, and the scheme is "05".
-        String a36String = new BigInteger(1, (station.trim() + uniqueId).getBytes()).toString(36);
+        String a36String = new BigInteger(1, (level3Code.trim() + uniqueId).getBytes()).toString(36);
 
         // year and season are summed, the scheme part is appended as text
         return (year + season + scheme + a36String).toUpperCase();
@@ -803,11 +802,11 @@ public final class CommonUtils {
 
     public static boolean isPrimaryWorker(String userType) {
 
-        return "PRIMARY_WORKER".equals(userType);
+        return AppConstants.PRIMARY_WORKER.equals(userType);
     }
 
     private static boolean isDistrictUser(String userType) {
-        return "DISTRICT_CCE_USER".equals(userType);
+        return AppConstants.DISTRICT_USER.equals(userType);
     }
 
     /**
@@ -822,7 +821,7 @@ public final class CommonUtils {
      * Only "rabi" (any case) maps to "02". Anything else, null included, maps to "01".
      */
     public static String getSeasonMatcher(String currentSeason) {
-        return "rabi".equalsIgnoreCase(currentSeason) ? "02" : "01";
+        return AppConstants.RABI_SEASON.equalsIgnoreCase(currentSeason) ? AppConstants.FILTERED_RABI_SEASON : AppConstants.FILTERED_KHARIF_SEASON;
     }
 
     /**
@@ -845,15 +844,15 @@ public final class CommonUtils {
 
         switch (shape) {
 
-            case "square":
+            case CceFormData.SHAPE_SQUARE:
                 return m1;
-            case "rectangle":
+            case CceFormData.SHAPE_RECTANGLE:
                 return Math.max(m1, m2);
-            case "circle":
+            case CceFormData.SHAPE_CIRCLE:
                 return m1 * 2;
-            case "triangle":
+            case CceFormData.SHAPE_TRIANGLE:
                 return max(m1, m2, m3);
-            case "quadrilateral":
+            case CceFormData.SHAPE_QUADRILATERAL:
                 return max(m1, m2, m3, m4);
         }
 
@@ -861,8 +860,7 @@ public final class CommonUtils {
     }
 
     private static int max(int v1, int v2, int v3) {
-        int result = Math.max(v1, v2) == v1 ? Math.max(v1, v3) : Math.max(v2, v3);
-        return result;
+        return Math.max(v1, v2) == v1 ? Math.max(v1, v3) : Math.max(v2, v3);
     }
 
     /**

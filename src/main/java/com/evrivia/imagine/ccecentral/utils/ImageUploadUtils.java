@@ -12,6 +12,7 @@ import com.evrivia.imagine.ccecentral.data.network.model.ImageUploadResponse;
 import com.evrivia.imagine.ccecentral.data.network.model.Media;
 import com.evrivia.imagine.ccecentral.data.network.model.UpdateImageRequest;
 import com.evrivia.imagine.ccecentral.data.network.model.UpdateImageResponse;
+import com.evrivia.imagine.ccecentral.userInterface.photos.PhotoPickerDialogFragment;
 import com.evrivia.imagine.ccecentral.utils.rx.SchedulerProvider;
 
 import io.reactivex.Completable;
@@ -266,13 +267,13 @@ public class ImageUploadUtils {
      */
     private static String getMediaType(int type){
         switch (type) {
-            case 1:
+            case PhotoPickerDialogFragment.IMAGE_TYPE_FIELD:
                 return "field";
-            case 2:
+            case PhotoPickerDialogFragment.IMAGE_TYPE_CROP:
                 return "crop";
-            case 3:
+            case PhotoPickerDialogFragment.IMAGE_TYPE_WEIGHING:
                 return "weighing";
-            case 4:
+            case PhotoPickerDialogFragment.IMAGE_TYPE_FORM_8:
                 return "form8";
             default:
                 return null;

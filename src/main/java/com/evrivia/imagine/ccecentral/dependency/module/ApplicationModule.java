@@ -15,6 +15,7 @@ import com.evrivia.imagine.ccecentral.data.prefs.PreferencesHelper;
 import com.evrivia.imagine.ccecentral.dependency.DatabaseInfo;
 import com.evrivia.imagine.ccecentral.dependency.PreferenceInfo;
 import com.evrivia.imagine.ccecentral.dependency.UserInfo;
+import com.evrivia.imagine.ccecentral.utils.AppConstants;
 import com.evrivia.imagine.ccecentral.utils.rx.AppSchedulerProvider;
 import com.evrivia.imagine.ccecentral.utils.rx.SchedulerProvider;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -110,7 +111,7 @@ public class ApplicationModule {
     @DatabaseInfo
     @Provides
     String provideDatabaseName() {
-        return "evriviaCce.db";
+        return AppConstants.DB_NAME;
     }
 
     @Provides
@@ -122,7 +123,7 @@ public class ApplicationModule {
     @PreferenceInfo
     @Provides
     String providePreferenceName() {
-        return "farmgudie_pref";
+        return AppConstants.PREF_NAME;
     }
 
     @Provides

@@ -24,6 +24,7 @@ import butterknife.Unbinder;
 
 import com.evrivia.imagine.ccecentral.R;
 import com.evrivia.imagine.ccecentral.sms.SMSCallback;
+import com.evrivia.imagine.ccecentral.utils.AppConstants;
 import com.evrivia.imagine.ccecentral.utils.rx.SchedulerProvider;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -228,10 +229,10 @@ public class OTPDialogFragment extends DialogFragment {
    * enabled. Tick 30 shows 120, i.e. 02:00.
    */
   public void startCountdownTimer() {
-    compositeDisposable.add(Observable.interval(1, TimeUnit.SECONDS, schedulerProvider.computation()).take(150 + 1)
+    compositeDisposable.add(Observable.interval(1, TimeUnit.SECONDS, schedulerProvider.computation()).take(AppConstants.OTP_TIMEOUT + 1)
         .map(new Function<Long, Long>() {
           @Override public Long apply(Long aLong) throws Exception {
-            return 150 - aLong;
+            return AppConstants.OTP_TIMEOUT - aLong;
           }
         })
         .observeOn(schedulerProvider.ui())

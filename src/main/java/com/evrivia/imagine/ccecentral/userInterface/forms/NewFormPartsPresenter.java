@@ -9,6 +9,7 @@ import com.evrivia.imagine.ccecentral.data.network.model.NewForm1Request;
 import com.evrivia.imagine.ccecentral.data.network.model.NewForm2Request;
 import com.evrivia.imagine.ccecentral.data.network.model.UpdateResponse;
 import com.evrivia.imagine.ccecentral.userInterface.base.BasePresenter;
+import com.evrivia.imagine.ccecentral.utils.AppConstants;
 import com.evrivia.imagine.ccecentral.utils.CCEFormStatsUtils;
 import com.evrivia.imagine.ccecentral.utils.CommonUtils;
 import com.evrivia.imagine.ccecentral.utils.DataUtils;
@@ -88,7 +89,7 @@ public class NewFormPartsPresenter<V extends NewFormPartsMvpView> extends BasePr
     public void onActivityResult(int requestCode) {
         // Every row opener passes 5, so returning from any of them re-reads the form and redraws
         // the ticks.
-        if (requestCode == 5) {
+        if (requestCode == AppConstants.FORM_REQUEST_CODE) {
             loadData(experimentNumber);
         }
     }
@@ -201,38 +202,38 @@ public class NewFormPartsPresenter<V extends NewFormPartsMvpView> extends BasePr
     @Override
     public void onFieldClicked() {
         // The field row has no step check; it is the first row of part 2.
-        getMvpView().openFieldActivity(experimentNumber, 5);
+        getMvpView().openFieldActivity(experimentNumber, AppConstants.FORM_REQUEST_CODE);
     }
 
     @Override
     public void onAreaClicked() {
         // Each row needs the previous step: area needs 2, weighing 3, harvest 4 and approval 5.
         if (completedStep <= 1) return;
-        getMvpView().openAreaActivity(experimentNumber, 5);
+        getMvpView().openAreaActivity(experimentNumber, AppConstants.FORM_REQUEST_CODE);
     }
 
     @Override
     public void onWeighingClicked() {
         if (completedStep <= 2) return;
-        getMvpView().openWeighingActivity(experimentNumber, 5, false);
+        getMvpView().openWeighingActivity(experimentNumber, AppConstants.FORM_REQUEST_CODE, false);
     }
 
     @Override
     public void onHarvestClicked() {
         if (completedStep <= 3) return;
-        getMvpView().openHarvestActivity(experimentNumber, 5);
+        getMvpView().openHarvestActivity(experimentNumber, AppConstants.FORM_REQUEST_CODE);
     }
 
     @Override
     public void onApprovalClicked() {
         if (completedStep <= 4) return;
-        getMvpView().openApprovalActivity(experimentNumber, 5);
+        getMvpView().openApprovalActivity(experimentNumber, AppConstants.FORM_REQUEST_CODE);
     }
 
     @Override
     public void onCardPart3Clicked() {
         if (completedStep < 6) return;
-        getMvpView().openWeighingActivity(experimentNumber, 5, true);
+        getMvpView().openWeighingActivity(experimentNumber, AppConstants.FORM_REQUEST_CODE, true);
     }
 
     @Override
@@ -255,7 +256,7 @@ public class NewFormPartsPresenter<V extends NewFormPartsMvpView> extends BasePr
     @Override
     public void onEditForm() {
         if (completedStep < 6) return;
-        getMvpView().openWeighingActivity(experimentNumber, 5, true);
+        getMvpView().openWeighingActivity(experimentNumber, AppConstants.FORM_REQUEST_CODE, true);
     }
 
     /**

@@ -27,6 +27,7 @@ import com.evrivia.imagine.ccecentral.data.network.model.UserData;
 import com.evrivia.imagine.ccecentral.notification.FCMSubscriptionHelper;
 import com.evrivia.imagine.ccecentral.userInterface.base.BasePresenter;
 import com.evrivia.imagine.ccecentral.userInterface.custom.EvaluationFailedException;
+import com.evrivia.imagine.ccecentral.utils.AppConstants;
 import com.evrivia.imagine.ccecentral.utils.CommonUtils;
 import com.evrivia.imagine.ccecentral.utils.DataUtils;
 import com.evrivia.imagine.ccecentral.utils.FormUtils;
@@ -119,10 +120,9 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V> imp
                             @Override
                             public LoginRequest apply(OTPResponse response) {
 
-                                LoginRequest request = new LoginRequest(response.getMobile(),
+                                return new LoginRequest(response.getMobile(),
                                         response.getPasswordHash(),
                                         Integer.parseInt(response.getData().getOtp()));
-                                return request;
                             }
                         })
                         .observeOn(getSchedulerProvider().io())
@@ -428,7 +428,7 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V> imp
                     }
                 })
                 .observeOn(getSchedulerProvider().io())
-                .andThen(getDataManager().generateExperimentIds(cceSeasonSchemeResponse.getLoginResponse().getData().getConfigData().getMaxExpNumber(), 96))
+                .andThen(getDataManager().generateExperimentIds(cceSeasonSchemeResponse.getLoginResponse().getData().getConfigData().getMaxExpNumber(), AppConstants.EXPERIMENT_ID_LIMIT))
                 .andThen(saveOtherUserDetails());
     }
 
@@ -445,9 +445,9 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V> imp
                         for (OtherUsersResponse.OtherUser otherUser : otherUsersResponse.getData()) {
                             if (otherUser == null)
                                 continue;
-                            if ("DISTRICT_CCE_USER".equals(otherUser.getRoleName())) {
+                            if (AppConstants.DISTRICT_USER.equals(otherUser.getRoleName())) {
                                 districtUser = otherUser;
-                            } else if ("CO_OBSERVER".equals(otherUser.getRoleName())) {
+                            } else if (AppConstants.CO_OBSERVER.equals(otherUser.getRoleName())) {
                                 coObserver = otherUser;
                             }
                         }
@@ -745,11 +745,11 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V> imp
         for (Role role : roles) {
             if (role == null)
                 continue;
-            if ("PRIMARY_WORKER".equals(role.getRoleName())) {
+            if (AppConstants.PRIMARY_WORKER.equals(role.getRoleName())) {
                 ccERoles.primaryWorker = role;
-            } else if ("DISTRICT_CCE_USER".equals(role.getRoleName())) {
+            } else if (AppConstants.DISTRICT_USER.equals(role.getRoleName())) {
                 ccERoles.districtUser = role;
-            } else if ("CO_OBSERVER".equals(role.getRoleName())) {
+            } else if (AppConstants.CO_OBSERVER.equals(role.getRoleName())) {
                 ccERoles.coObserver = role;
             }
         }

@@ -45,6 +45,7 @@ import com.evrivia.imagine.ccecentral.userInterface.register.adapter.DepartmentA
 import com.evrivia.imagine.ccecentral.userInterface.register.model.DepartmentList;
 import com.evrivia.imagine.ccecentral.userInterface.sssyidpicker.SssyIdDialogFragment;
 import com.evrivia.imagine.ccecentral.utils.AppLogger;
+import com.evrivia.imagine.ccecentral.utils.ConstantHelper;
 import com.evrivia.imagine.ccecentral.utils.ImageUtils;
 import com.google.android.material.tabs.TabLayout;
 
@@ -476,7 +477,7 @@ public class MainActivity extends BaseActivity implements MainMvpView, HasSuppor
     private boolean validateDepartment(String name) {
 
         // This is an exact, case-sensitive match on the selected item's text.
-        if (name.equals("Select Department")) {
+        if (name.equals(ConstantHelper.DEFAULT_DEPARTMENT_NAME)) {
             Toast.makeText(this, getString(R.string.department_msg), Toast.LENGTH_SHORT).show();
             return false;
         } else {

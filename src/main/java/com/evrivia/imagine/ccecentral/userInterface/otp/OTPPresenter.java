@@ -6,6 +6,7 @@ import com.evrivia.imagine.ccecentral.data.network.model.MobileVerificationReque
 import com.evrivia.imagine.ccecentral.data.network.model.OTPForgotPassResponse;
 import com.evrivia.imagine.ccecentral.data.network.model.ValidateOTPResponse;
 import com.evrivia.imagine.ccecentral.userInterface.base.BasePresenter;
+import com.evrivia.imagine.ccecentral.utils.AppConstants;
 import com.evrivia.imagine.ccecentral.utils.CommonUtils;
 import com.evrivia.imagine.ccecentral.utils.rx.SchedulerProvider;
 
@@ -251,11 +252,11 @@ public class OTPPresenter<V extends OTPMvpView> extends BasePresenter<V>
     private void startCountdownTimer() {
         getCompositeDisposable().add(Observable.interval(1, TimeUnit.SECONDS,
                 getSchedulerProvider().computation())
-                .take(90 + 60 + 1)
+                .take(AppConstants.OTP_TIMEOUT + 1)
                 .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long tick) throws Exception {
-                        return (90 + 60L) - tick;
+                        return AppConstants.OTP_TIMEOUT - tick;
                     }
                 })
                 .observeOn(getSchedulerProvider().ui())

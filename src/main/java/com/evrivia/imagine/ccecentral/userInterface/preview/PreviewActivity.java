@@ -16,6 +16,7 @@ import com.evrivia.imagine.ccecentral.R;
 import com.evrivia.imagine.ccecentral.data.database.model.CceFormData;
 import com.evrivia.imagine.ccecentral.data.network.model.PickerData;
 import com.evrivia.imagine.ccecentral.userInterface.base.BaseActivity;
+import com.evrivia.imagine.ccecentral.utils.AppConstants;
 import com.evrivia.imagine.ccecentral.utils.CommonUtils;
 
 import java.util.Map;
@@ -47,7 +48,7 @@ public class PreviewActivity extends BaseActivity implements PreviewMvpView {
      */
     public static void start(Context context, String id) {
         Intent intent = new Intent(context, PreviewActivity.class);
-        intent.putExtra("KEY_FORM_ID", id);
+        intent.putExtra(AppConstants.KEY_FORM_ID, id);
         context.startActivity(intent);
     }
 
@@ -70,7 +71,7 @@ public class PreviewActivity extends BaseActivity implements PreviewMvpView {
         }
         // If the extra is absent, getStringExtra returns null and that null is passed to the
         // presenter as the form id.
-        presenter.onAttach(this,getIntent().getStringExtra("KEY_FORM_ID"));
+        presenter.onAttach(this,getIntent().getStringExtra(AppConstants.KEY_FORM_ID));
     }
 
     @Override

@@ -570,7 +570,7 @@ public class PreviewRecyclerAdapter extends RecyclerView.Adapter<PreviewRecycler
                 cceAreaShape = FormUtils.capitalizeFirstLetter(cceAreaShape);
                 if (cceAreaShape != null) {
                     switch (cceAreaShape.toLowerCase()) {
-                        case "circle":
+                        case CceFormData.SHAPE_CIRCLE:
                             // The unit suffix is added only when the form has a plot dimension,
                             // even where the suffix itself is fixed to METER.
                             if (!CommonUtils.isEmpty(cceFormData.getPlotDimension())) {
@@ -582,7 +582,7 @@ public class PreviewRecyclerAdapter extends RecyclerView.Adapter<PreviewRecycler
                             hideSide3();
                             hideSide4();
                             break;
-                        case "square":
+                        case CceFormData.SHAPE_SQUARE:
                             // Uttar Pradesh labels a square side in meters even without a plot
                             // dimension; other states fall back to footsteps.
                             if (state.contains("UTTAR PRADESH")) {
@@ -602,7 +602,7 @@ public class PreviewRecyclerAdapter extends RecyclerView.Adapter<PreviewRecycler
                             hideSide3();
                             hideSide4();
                             break;
-                        case "rectangle":
+                        case CceFormData.SHAPE_RECTANGLE:
                             if (!CommonUtils.isEmpty(cceFormData.getPlotDimension())) {
                                 tvSide1Key.setText(context.getString(R.string.length_unit, plotDimensionSide));
                             } else {
@@ -616,7 +616,7 @@ public class PreviewRecyclerAdapter extends RecyclerView.Adapter<PreviewRecycler
                             hideSide3();
                             hideSide4();
                             break;
-                        case "quadrilateral":
+                        case CceFormData.SHAPE_QUADRILATERAL:
                             // For Odisha the quadrilateral is entered as the sum of the parallel
                             // sides plus a height. Sides 3 and 4 were already hidden by the state
                             // block above.
@@ -654,7 +654,7 @@ public class PreviewRecyclerAdapter extends RecyclerView.Adapter<PreviewRecycler
                                 }
                             }
                             break;
-                        case "triangle":
+                        case CceFormData.SHAPE_TRIANGLE:
                             // Triangle labels use their own unit field, which is set together with
                             // the side unit.
                             if (!CommonUtils.isEmpty(cceFormData.getPlotDimension())) {

@@ -3,6 +3,7 @@ package com.evrivia.imagine.ccecentral.userInterface.profile;
 import com.evrivia.imagine.ccecentral.R;
 import com.evrivia.imagine.ccecentral.data.DataManager;
 import com.evrivia.imagine.ccecentral.userInterface.base.BasePresenter;
+import com.evrivia.imagine.ccecentral.utils.AppConstants;
 import com.evrivia.imagine.ccecentral.utils.CommonUtils;
 import com.evrivia.imagine.ccecentral.utils.SyncMasterUtils;
 import com.evrivia.imagine.ccecentral.utils.rx.SchedulerProvider;
@@ -55,7 +56,7 @@ public class ProfilePresenter<V extends ProfileMvpView> extends BasePresenter<V>
         Set<String> roleNames = getDataManager().getCurrentUserRoleNames();
         // A null role set counts as no role. The button is only ever shown here, never hidden, and
         // the role string must match exactly.
-        if (roleNames != null && roleNames.contains("PRIMARY_WORKER")) {
+        if (roleNames != null && roleNames.contains(AppConstants.PRIMARY_WORKER)) {
             getMvpView().showMasterSyncButton();
         }
     }

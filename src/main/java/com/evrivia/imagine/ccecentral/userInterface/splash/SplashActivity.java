@@ -24,6 +24,7 @@ import com.evrivia.imagine.ccecentral.R;
 import com.evrivia.imagine.ccecentral.userInterface.base.BaseActivity;
 import com.evrivia.imagine.ccecentral.userInterface.loginregister.LoginRegisterActivity;
 import com.evrivia.imagine.ccecentral.userInterface.main.MainActivity;
+import com.evrivia.imagine.ccecentral.utils.AppConstants;
 import com.evrivia.imagine.ccecentral.utils.AppLogger;
 import com.evrivia.imagine.ccecentral.utils.AppUtils;
 import com.evrivia.imagine.ccecentral.utils.ImageUtils;
@@ -202,7 +203,7 @@ public class SplashActivity extends BaseActivity implements SplashMvpView {
         switch (requestCode) {
             // Request code 200. An empty result array means the request was cancelled, and it is
             // treated the same as a denial.
-            case 200: {
+            case AppConstants.PERMISSIONS_REQUEST_LOCATION: {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     showMessage(R.string.location_services_required);
