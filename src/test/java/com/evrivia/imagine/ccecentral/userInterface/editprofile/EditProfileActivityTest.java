@@ -3,6 +3,7 @@ package com.evrivia.imagine.ccecentral.userInterface.editprofile;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -47,6 +48,8 @@ public class EditProfileActivityTest {
 
     @Test
     public void newDistrictAndVerifiedMobileAreSaved() throws Exception {
+        // Without the SMS permission the screen asks for it, and that request would be the next started activity.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECEIVE_SMS);
         SignIn.register(backend, "9000000801", "Asha Rao", "9002", "[{\"level\":\"level3\",\"levelId\":\"3002\"}]");
         backend.setUserStatus("9000000801", BackendStandIn.ACTIVE);
         SignIn.signIn("9000000801");
