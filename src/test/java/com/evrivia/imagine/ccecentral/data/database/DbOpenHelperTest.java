@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
@@ -104,7 +105,7 @@ public class DbOpenHelperTest {
                 "ALREADY_EXISTS_FORM_2", "HAS_NOTIFIED"};
         old.execSQL("INSERT INTO CCE_FORM_DATA (ID, EXPERIMENT_NUMBER, USER_ID, COMPLETED_STEP, ALREADY_EXISTS_FORM_1, "
                 + String.join(", ", zeroColumns) + ") VALUES (7, '0401001', 'u1', 2, 1"
-                + new String(new char[zeroColumns.length]).replace("\0", ", 0") + ")");
+                + String.join("", Collections.nCopies(zeroColumns.length, ", 0")) + ")");
         old.setVersion(12);
         old.close();
 
