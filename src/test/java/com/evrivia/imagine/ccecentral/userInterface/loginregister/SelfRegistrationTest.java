@@ -52,11 +52,19 @@ public class SelfRegistrationTest {
         backend.stop();
     }
 
-    /** Picks the spinner item with this text once the list holds it. */
+    /**
+     * Picks the spinner item with this text once the list holds it. A spinner reports a selection twice, so the screen
+     * can load a list below it twice; when the later load replaces the list after the pick, the item is picked again.
+     */
     public static void select(Spinner spinner, String text) {
-        SignIn.waitUntil(() -> position(spinner, text) >= 0);
-        spinner.setSelection(position(spinner, text));
-        SignIn.waitUntil(() -> true);
+        for (int attempt = 0; attempt < 3; attempt++) {
+            SignIn.waitUntil(() -> position(spinner, text) >= 0);
+            spinner.setSelection(position(spinner, text));
+            long settled = System.currentTimeMillis() + 500;
+            SignIn.waitUntil(() -> System.currentTimeMillis() > settled);
+            if (text.equals(String.valueOf(spinner.getSelectedItem()).trim())) return;
+        }
+        throw new AssertionError(text + " does not stay picked");
     }
 
     private static int position(Spinner spinner, String text) {
