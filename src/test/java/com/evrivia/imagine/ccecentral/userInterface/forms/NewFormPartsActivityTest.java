@@ -118,12 +118,19 @@ public class NewFormPartsActivityTest {
         text(weighing, R.id.et_validation_number, "4321");
         text(weighing, R.id.et_agent_name, "Suresh Patel");
         text(weighing, R.id.et_agent_phone, "9812345670");
-        text(weighing, R.id.et_avg_yield, "40");
         NewForm.addPhoto(weighing, R.id.btn_weighing_operation, "weighing.jpg");
         SignIn.waitUntil(() -> ((ViewGroup) weighing.findViewById(R.id.weighing_photos_container)).getChildCount() == 1);
+        // A save refused for the missing yield, then confirmed again, keeps the picking once.
+        ShadowToast.reset();
+        weighing.findViewById(R.id.btn_save).performClick();
+        confirm();
+        SignIn.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(weighing.getString(R.string.missing_avg_yield), ShadowToast.getTextOfLatestToast());
+        text(weighing, R.id.et_avg_yield, "40");
         weighing.findViewById(R.id.btn_save).performClick();
         confirm();
         done(weighing, kept, 3, R.id.iv_tick_weighing);
+        assertEquals(1, kept.parts.get(3).getAsJsonArray("picking").size());
         assertEquals(12.5, kept.parts.get(3).getAsJsonArray("picking").get(0).getAsJsonObject()
                 .get("greenWeight").getAsDouble(), 0.001);
 

@@ -1184,7 +1184,6 @@ public class WeighingPresenter<V extends WeighingMvpView> extends BaseImagesPres
                                     String averageYield, String averageYieldUnit, int cceProduceType, String remarks, String IMEINumber)
             throws EvaluationFailedException {
 
-        cceFormData.getCropPickingStages().add(cropPickingStage);
         // Yield, produce type, remarks and the completed step are only handled on the final
         // picking. That is either the last picking or a stage that says no further picking.
         if (isLastPicking || !isFuturePicking) {
@@ -1234,6 +1233,7 @@ public class WeighingPresenter<V extends WeighingMvpView> extends BaseImagesPres
             cceFormData.setRemarks(remarks);
             cceFormData.setCompletedStep(isPostHarvest ? CURRENT_STEP_POST_HARVEST : CURRENT_STEP);
         }
+        cceFormData.getCropPickingStages().add(cropPickingStage);
         cceFormData.setImeiNumberStep3(IMEINumber);
         cceFormData.setStageInfo("3");
         return cceFormData;
