@@ -102,6 +102,12 @@ public class EditProfileActivity extends BaseActivity implements EditProfileMvpV
         mPresenter.onAttach(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
+
     @OnClick(R.id.save_button)
     void onSaveButtonClick(View view) {
         // The number is trimmed before the presenter sees it. The verify button does the same.

@@ -1,11 +1,13 @@
 package com.evrivia.imagine.ccecentral.userInterface.editprofile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStandIn;
@@ -81,6 +84,20 @@ public class EditProfileActivityTest {
         assertEquals("3001", user.roles.get(0).levelIds.get(0));
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
         SignIn.waitUntil(() -> "9000000802".equals(((TextView) profile.findViewById(R.id.num)).getText().toString()));
+
+        // A screen left while its save is still with the server opens no profile afterwards.
+        ActivityController<EditProfileActivity> left = Robolectric.buildActivity(EditProfileActivity.class,
+                EditProfileActivity.getEditProfileIntent(RuntimeEnvironment.getApplication())).setup();
+        synchronized (backend) {
+            SignIn.rearmButterKnifeClicks();
+            left.get().findViewById(R.id.btn_save).performClick();
+            left.pause().stop().destroy();
+        }
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
     }
 
     @Test
