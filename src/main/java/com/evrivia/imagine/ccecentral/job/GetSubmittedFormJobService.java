@@ -77,9 +77,10 @@ public class GetSubmittedFormJobService extends BaseJobService {
                     @Override
                     public void accept(SubmittedFormsResponse response) throws Exception {
                         // Empty pages neither save forms nor move the timestamp. A non-empty page
-                        // moves the stored timestamp to its own, so a later run starts from there.
+                        // moves the stored timestamp to its own once its forms are saved, so a later
+                        // run starts from there. A failed save ends the job through handleJobError.
                         if (response.getData().getCceData().size() > 0) {
-                            dataManager.saveCCEForms(DataUtils.createFormDataSubmitted(response.getData().getCceData(), gson)).subscribe();
+                            dataManager.saveCCEForms(DataUtils.createFormDataSubmitted(response.getData().getCceData(), gson)).blockingAwait();
                             dataManager.updateSubmittedFormTimestamp(response.getData().getTimeStamp().longValue()).subscribe();
                         }
                     }
