@@ -2,6 +2,7 @@ package com.evrivia.imagine.ccecentral.userInterface.base;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -22,6 +23,8 @@ public abstract class UpdatableRecyclerView<VH extends RecyclerView.ViewHolder> 
     }else{
 
       int newSize = newList.size();
+      // A copy, so the removals below leave the caller's list whole.
+      newList = new ArrayList<>(newList);
       int iterator = 0;
       for (int i = position; i < oldList.size() ; i++) {
         try {
@@ -36,7 +39,7 @@ public abstract class UpdatableRecyclerView<VH extends RecyclerView.ViewHolder> 
       if (iterator != newList.size()) {
         try {
           Iterator<E> itr = newList.iterator();
-          // Removes the copied items from newList itself, so the caller's list is changed.
+          // Removes the copied items from the copy of newList.
           int offsetIterator = iterator;
           while (offsetIterator > 0) {
             itr.next();
